@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.util.Log;
+import android.window.OnBackInvokedCallback;
+
+import com.zalsato.app.MainActivity;
+
+/**
+ * $r8$classId 0 routes system back to MainActivity.handleBack. Any other id invokes the stored
+ * a3.a_2 function.
+ */
+public final class BackInvokedRelay implements OnBackInvokedCallback {
+    public final int $r8$classId;
+    public final Object $tmp0;
+
+    public BackInvokedRelay(int i, Object obj) {
+        this.$r8$classId = i;
+        this.$tmp0 = obj;
+    }
+
+    public final void onBackInvoked() {
+        switch (this.$r8$classId) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.$tmp0;
+                int i = MainActivity.$stable;
+                Log.e("BD8080Back", "OnBackInvoked callback");
+                mainActivity.handleBack();
+                break;
+            default:
+                a3.a_2 function0 = (a3.a_2) this.$tmp0;
+                b3.g_2.e(function0, "$onBackInvoked");
+                function0.a();
+                break;
+        }
+    }
+}

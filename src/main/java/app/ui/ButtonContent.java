@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.zalsato.app.MainActivity;
+
+import functions.TripleStep;
+
+import intrinsics.ArgChecks;
+
+import lang.UnitValue;
+
+import layout.ButtonScope;
+
+import runtime.UiComposer;
+
+import widgets.Label;
+
+public final class ButtonContent implements TripleStep {
+    public final MainActivity activity;
+
+    public ButtonContent(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        ArgChecks.checkParameter((ButtonScope) scope, "$this$Button");
+        if (((intValue & 17) ^ 16) != 0 || !composer.isSkipping()) {
+            String string = this.activity.getString(2131361898);
+            ArgChecks.checkExpression(string, "getString(...)");
+            Label.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

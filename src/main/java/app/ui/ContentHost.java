@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.zalsato.app.MainActivity;
+
+public final class ContentHost implements a3.e_2 {
+    public final MainActivity this$0;
+    public final String $title;
+    public final boolean $showBackButton;
+    public final String $url;
+    public final int $$changed;
+
+    public ContentHost(MainActivity mainActivity, String str, boolean z, String str2, int i) {
+        this.this$0 = mainActivity;
+        this.$title = str;
+        this.$showBackButton = z;
+        this.$url = str2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        x.o_2 composer = (x.o_2) obj;
+        ((Integer) obj2).intValue();
+        int i = MainActivity.$stable;
+        // The lowest bit of $$changed is forced on before x.p_2.H. WebViewScreen then reruns with
+        // the arguments captured when this object was created.
+        int changed = x.p_2.H(this.$$changed | 1);
+        this.this$0.WebViewScreen(this.$title, this.$showBackButton, this.$url, composer, changed);
+        return O2.l_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.util.Log;
+
+import actions.ActivityTask;
+
+import com.zalsato.app.MainActivity;
+
+import functions.ValueStep;
+
+import intrinsics.ArgChecks;
+
+import lang.UnitValue;
+
+import strings.TextUtils;
+
+public final class FcmTokenHandler implements ValueStep {
+    public final int kind;
+    public final MainActivity activity;
+
+    public FcmTokenHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                int i = MainActivity.CLASS_FLAGS;
+                mainActivity.getSharedPreferences("AppPrefs", 0).edit().putString("fcm_token", str).apply();
+                ArgChecks.checkNotNull(str);
+                Log.d("WebNavBack", "FCM token pre-fetched");
+                break;
+            default:
+                NavSnapshot navSnapshot = (NavSnapshot) obj;
+                ArgChecks.checkParameter(navSnapshot, "snapshot");
+                if (!TextUtils.isBlank(navSnapshot.url)) {
+                    mainActivity.runOnUiThread(new ActivityTask(mainActivity, 2, navSnapshot));
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

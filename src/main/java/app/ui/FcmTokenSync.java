@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.zalsato.app.FcmTokenService;
+
+import java.util.regex.Pattern;
+
+import k.I_2;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts the FCM token as JSON. Every failure is logged and never rethrown, so
+ * a failed sync does not fail the caller.
+ */
+public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
+    public final String $token;
+    public final FcmTokenService this$0;
+    public final String $fcmToken;
+
+    public FcmTokenSync(String str, FcmTokenService fcmTokenService, String str2, S2.d continuation) {
+        super(2, continuation);
+        this.$token = str;
+        this.this$0 = fcmTokenService;
+        this.$fcmToken = str2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        k3.v_2 scope = (k3.v_2) obj;
+        return ((FcmTokenSync) n((S2.d) obj2, scope)).q(O2.l_2.a);
+    }
+
+    /**
+     * Each start gets a fresh instance carrying the same two tokens.
+     */
+    @Override
+    public final S2.d n(S2.d continuation, Object obj) {
+        return new FcmTokenSync(this.$token, this.this$0, this.$fcmToken, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        l2.b_2.F(obj);
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("fcm_token", this.$fcmToken);
+            String string = jSONObject.toString();
+            b3.g_2.d(string, "toString(...)");
+            Pattern mediaTypePattern = t3.o_2.c;
+            t3.s_2 body = P1.a_2.j(string, B3.m_2.F("application/json; charset=utf-8"));
+            I2.B_2 builder = new I2.B_2();
+            builder.r();
+            builder.o("POST", body);
+            // $token goes only into the Authorization header. $fcmToken goes only into the body.
+            String authorization = "Bearer " + this.$token;
+            b3.g_2.e(authorization, "value");
+            I_2 headers = (I_2) builder.c;
+            headers.getClass();
+            B3.d.d("Authorization");
+            B3.d.f(authorization, "Authorization");
+            headers.a("Authorization", authorization);
+            I_2 headers2 = (I_2) builder.c;
+            headers2.getClass();
+            B3.d.d("Accept");
+            B3.d.f("application/json", "Accept");
+            headers2.a("Accept", "application/json");
+            I2.t_2 request = builder.j();
+            t3.q_2 client = this.this$0.httpClient;
+            client.getClass();
+            t3.u_2 response = new x3.h_2(client, request).c();
+            try {
+                int i = response.s;
+                // Any status from 200 to 299 counts as success. Any other status is only logged,
+                // and there is no retry.
+                if (200 <= i && i < 300) {
+                    Log.d("FcmTokenService", "Successfully synced FCM token to server");
+                } else {
+                    Log.w("FcmTokenService", "Failed to sync FCM token: " + i);
+                }
+            } catch (Throwable th) {
+                // a.a_2.m receives the response on both the throwing and the normal exit path.
+                a.a_2.m(response, th);
+                throw th;
+            }
+            a.a_2.m(response, null);
+        } catch (Exception e) {
+            Log.e("FcmTokenService", "Exception syncing FCM token", e);
+        }
+        return O2.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.webkit.WebView;
+
+import continuations.Resumption;
+
+import functions.ConfigSource;
+
+import jobs.JobScope;
+
+import lang.UnitValue;
+
+import results.Failures;
+
+import runtime.EffectArgs;
+
+import suspend.SuspendBlock;
+
+public final class LoadUrlCoroutine extends SuspendBlock implements ConfigSource {
+    public final String url;
+    public final EffectArgs holder;
+
+    public LoadUrlCoroutine(String url, EffectArgs holder, Resumption completion) {
+        super(2, completion);
+        this.url = url;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object completion) {
+        LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((Resumption) completion, (JobScope) scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        loadUrlCoroutine.invokeBody(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumption create(Resumption completion, Object value) {
+        return new LoadUrlCoroutine(this.url, this.holder, completion);
+    }
+
+    @Override
+    public final Object invokeBody(Object result) {
+        Failures.throwIfFailed(result);
+        String str = this.url;
+        if (str != null && str.length() != 0) {
+            WebView webView = (WebView) this.holder.getValue();
+            if (webView != null) {
+                webView.loadUrl(str);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

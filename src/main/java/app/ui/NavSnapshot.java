@@ -1,0 +1,38 @@
+package app.ui;
+
+import intrinsics.ArgChecks;
+
+public final class NavSnapshot {
+    public final String url;
+    public final String token;
+
+    public NavSnapshot(String url, String token) {
+        ArgChecks.checkParameter(url, "url");
+        ArgChecks.checkParameter(token, "token");
+        this.url = url;
+        this.token = token;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavSnapshot)) {
+            return false;
+        }
+        NavSnapshot navSnapshot = (NavSnapshot) obj;
+        String otherUrl = navSnapshot.url;
+        if (!ArgChecks.areEqual(this.url, otherUrl) || !ArgChecks.areEqual(this.token, navSnapshot.token)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.token.hashCode() + (this.url.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "NavSnapshot(url=" + this.url + ", token=" + this.token + ")";
+    }
+}

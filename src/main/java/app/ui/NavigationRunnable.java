@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.zalsato.app.MainActivity;
+
+import org.json.JSONObject;
+
+import results.Failures;
+
+import strings.TextUtils;
+
+public final class NavigationRunnable implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+    public final String payload;
+
+    public NavigationRunnable(MainActivity mainActivity, String payload, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                String str = this.payload;
+                int i = MainActivity.CLASS_FLAGS;
+                synchronized (mainActivity) {
+                    mainActivity.pushRoute(str, null);
+                }
+                return;
+            default:
+                int i2 = MainActivity.CLASS_FLAGS;
+                MainActivity target = this.activity;
+                target.getClass();
+                String cleanJsString = MainActivity.cleanJsString(this.payload);
+                if (!TextUtils.isBlank(cleanJsString)) {
+                    try {
+                        JSONObject json = new JSONObject(cleanJsString);
+                        target.pushRoute(json.optString("href", ""), json.optString("token", ""));
+                        return;
+                    } catch (Throwable th) {
+                        Failures.wrap(th);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.webkit.WebView;
+
+import com.zalsato.app.MainActivity;
+
+import x.Q_2;
+
+public final class ReloadAction implements a3.a_2 {
+    public final Q_2 $webViewRef;
+    public final Q_2 $swipeRefreshing;
+
+    public ReloadAction(Q_2 webViewRef, Q_2 swipeRefreshing) {
+        this.$webViewRef = webViewRef;
+        this.$swipeRefreshing = swipeRefreshing;
+    }
+
+    @Override
+    public final Object a() {
+        int i = MainActivity.$stable;
+        // The flag is cleared first. If no WebView exists yet, only the flag changes.
+        this.$swipeRefreshing.setValue(Boolean.FALSE);
+        WebView webView = (WebView) this.$webViewRef.getValue();
+        if (webView != null) {
+            webView.reload();
+        }
+        return O2.l_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import com.zalsato.app.MainActivity;
+
+import continuations.ContextElement;
+
+import functions.ValueStep;
+
+import java.util.Arrays;
+
+import jobs.JobHandle;
+
+public final class ValueMapper implements ValueStep {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Byte b = (Byte) obj;
+                Object[] objArr = {b};
+                b.byteValue();
+                int i = MainActivity.CLASS_FLAGS;
+                String format = String.format("%02x", Arrays.copyOf(objArr, 1));
+                return format;
+            case 1:
+                if (obj == null) {
+                    return true;
+                }
+                return false;
+            case 2:
+                ContextElement element = (ContextElement) obj;
+                if (element instanceof JobHandle) {
+                    return (JobHandle) element;
+                }
+                return null;
+            default:
+                return obj;
+        }
+    }
+}

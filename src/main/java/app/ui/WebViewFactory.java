@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.zalsato.app.MainActivity;
+import com.zalsato.app.R;
+
+import features.BoundsChecks;
+
+import functions.ValueStep;
+
+import intrinsics.ArgChecks;
+import intrinsics.FloatBox;
+import intrinsics.ObjectBox;
+
+import refresh.RefreshLayout;
+
+import runtime.ChromeState;
+import runtime.EffectArgs;
+
+import webcompat.SettingsHelper;
+import webcompat.WebFeatures;
+
+public final class WebViewFactory implements ValueStep {
+    public final EffectArgs webViewHolder;
+    public final MainActivity activity;
+    public final boolean loadInitialUrl;
+    public final String initialUrl;
+    public final EffectArgs touchHolder;
+    public final EffectArgs pageHolder;
+    public final EffectArgs errorHolder;
+    public final EffectArgs progressHolder;
+    public final ChromeState chromeHolder;
+
+    public WebViewFactory(EffectArgs webViewHolder, MainActivity mainActivity, boolean loadInitialUrl, String initialUrl, EffectArgs touchHolder, EffectArgs pageHolder, EffectArgs errorHolder, EffectArgs progressHolder, ChromeState chromeHolder) {
+        this.webViewHolder = webViewHolder;
+        this.activity = mainActivity;
+        this.loadInitialUrl = loadInitialUrl;
+        this.initialUrl = initialUrl;
+        this.touchHolder = touchHolder;
+        this.pageHolder = pageHolder;
+        this.errorHolder = errorHolder;
+        this.progressHolder = progressHolder;
+        this.chromeHolder = chromeHolder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Context context = (Context) obj;
+        int i = MainActivity.CLASS_FLAGS;
+        ArgChecks.checkParameter(context, "ctx");
+        RefreshLayout refreshLayout = new RefreshLayout(context);
+        refreshLayout.setColorSchemeColors(-14498466);
+        refreshLayout.setEnabled(false);
+        WebView webView = new WebView(context);
+        webView.setId(R.id.webView);
+        this.webViewHolder.setValue(webView);
+        MainActivity mainActivity = this.activity;
+        mainActivity.webView = webView;
+        Log.e("WebNavBack", "activeWebView set (factory) -> " + webView.hashCode());
+        webView.addJavascriptInterface(new WebBridge(mainActivity), "BD8080Bridge");
+        webView.addJavascriptInterface(new AndroidBridge(context), "Android");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        webView.getSettings().setCacheMode(2);
+        webView.getSettings().setTextZoom(100);
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setAllowContentAccess(true);
+        webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        webView.getSettings().setMixedContentMode(2);
+        if (BoundsChecks.isSupported("SAFE_BROWSING_ENABLE")) {
+            WebFeatures.SAFE_BROWSING.getClass();
+            SettingsHelper.setSafeBrowsing(webView.getSettings(), true);
+        }
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
+        WebView.setWebContentsDebuggingEnabled(false);
+        ObjectBox pendingHide = new ObjectBox();
+        Handler handler = new Handler(Looper.getMainLooper());
+        FloatBox touchState = new FloatBox();
+        touchState.value = -1.0f;
+        webView.setOnTouchListener(new ScrollTouchListener(touchState, pendingHide, handler, context, webView, this.touchHolder));
+        webView.setWebViewClient(new ImageCacheWebViewClient(mainActivity, this.pageHolder, this.errorHolder, this.progressHolder, this.touchHolder));
+        webView.setWebChromeClient(new ChromeClient(this.chromeHolder, this.pageHolder, mainActivity));
+        refreshLayout.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        if (this.loadInitialUrl) {
+            webView.loadUrl(this.initialUrl);
+        }
+        return refreshLayout;
+    }
+}
