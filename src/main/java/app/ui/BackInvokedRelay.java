@@ -6,7 +6,7 @@ import android.window.OnBackInvokedCallback;
 import com.zalsato.app.MainActivity;
 
 /**
- * $r8$classId 0 routes system back to MainActivity.handleBack. Any other id invokes the stored
+ * $r8$classId 0 routes system back to MainActivity.handleAppBackPressed. Any other id invokes the stored
  * a3.a_2 function.
  */
 public final class BackInvokedRelay implements OnBackInvokedCallback {
@@ -24,7 +24,7 @@ public final class BackInvokedRelay implements OnBackInvokedCallback {
                 MainActivity mainActivity = (MainActivity) this.$tmp0;
                 int i = MainActivity.$stable;
                 Log.e("BD8080Back", "OnBackInvoked callback");
-                mainActivity.handleBack();
+                mainActivity.handleAppBackPressed();
                 break;
             default:
                 a3.a_2 function0 = (a3.a_2) this.$tmp0;

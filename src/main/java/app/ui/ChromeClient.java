@@ -56,7 +56,7 @@ public final class ChromeClient extends WebChromeClient {
                 intent.setType("*/*");
                 createIntent = intent;
             }
-            mainActivity.activityLauncher.l(createIntent);
+            mainActivity.activityLauncher.launch(createIntent);
             launched = true;
         } catch (ActivityNotFoundException unused) {
             // The chooser never opened, so the stored callback is dropped and false is returned.

@@ -47,7 +47,7 @@ public final class ContentComposable implements a3.e_2 {
                     // The URL passed on is whatever deepLinkState holds at the moment this body
                     // runs.
                     String deepLinkUrl = (String) mainActivity.deepLinkState.getValue();
-                    mainActivity.WebViewScreen(title, showBackButton, deepLinkUrl, composer, 0);
+                    mainActivity.MainScreen(title, showBackButton, deepLinkUrl, composer, 0);
                 }
                 return unit;
             }

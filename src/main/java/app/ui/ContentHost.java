@@ -25,7 +25,7 @@ public final class ContentHost implements a3.e_2 {
         // The lowest bit of $$changed is forced on before x.p_2.H. WebViewScreen then reruns with
         // the arguments captured when this object was created.
         int changed = x.p_2.H(this.$$changed | 1);
-        this.this$0.WebViewScreen(this.$title, this.$showBackButton, this.$url, composer, changed);
+        this.this$0.MainScreen(this.$title, this.$showBackButton, this.$url, composer, changed);
         return O2.l_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class ContentRetry implements a3.e_2 {
                 // The lowest bit of $$changed is forced on before x.p_2.H. LoadingIndicator then
                 // reruns with the captured arguments.
                 int changed = x.p_2.H(this.$$changed | 1);
-                this.this$0.LoadingIndicator(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer, changed);
+                this.this$0.LoadingOverlay(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer, changed);
                 return O2.l_2.a;
             }
             default: {
@@ -41,7 +41,7 @@ public final class ContentRetry implements a3.e_2 {
                 ((Integer) obj2).getClass();
                 int i2 = MainActivity.$stable;
                 int changed2 = x.p_2.H(this.$$changed | 1);
-                this.this$0.LoadingIndicator(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer2, changed2);
+                this.this$0.LoadingOverlay(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer2, changed2);
                 return O2.l_2.a;
             }
         }

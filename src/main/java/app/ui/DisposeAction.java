@@ -61,8 +61,8 @@ public final class DisposeAction implements x.B_2 {
                 }
                 // The activity reference is cleared only if it still points at this screen's
                 // WebView. This check must run before the state is set to null.
-                if (b3.g_2.a(mainActivity.webView, webViewState.getValue())) {
-                    mainActivity.webView = null;
+                if (b3.g_2.a(mainActivity.activeWebView, webViewState.getValue())) {
+                    mainActivity.activeWebView = null;
                     Log.e("BD8080Back", "activeWebView cleared onDispose");
                 }
                 webViewState.setValue(null);

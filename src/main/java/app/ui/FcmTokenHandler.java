@@ -30,7 +30,7 @@ public final class FcmTokenHandler implements ValueStep {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                int i = MainActivity.CLASS_FLAGS;
+                int i = MainActivity.$stable;
                 mainActivity.getSharedPreferences("AppPrefs", 0).edit().putString("fcm_token", str).apply();
                 ArgChecks.checkNotNull(str);
                 Log.d("WebNavBack", "FCM token pre-fetched");

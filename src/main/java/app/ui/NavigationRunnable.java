@@ -25,20 +25,20 @@ public final class NavigationRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = this.activity;
                 String str = this.payload;
-                int i = MainActivity.CLASS_FLAGS;
+                int i = MainActivity.$stable;
                 synchronized (mainActivity) {
-                    mainActivity.pushRoute(str, null);
+                    mainActivity.pushRouteIfNeeded(str, null);
                 }
                 return;
             default:
-                int i2 = MainActivity.CLASS_FLAGS;
+                int i2 = MainActivity.$stable;
                 MainActivity target = this.activity;
                 target.getClass();
                 String cleanJsString = MainActivity.cleanJsString(this.payload);
                 if (!TextUtils.isBlank(cleanJsString)) {
                     try {
                         JSONObject json = new JSONObject(cleanJsString);
-                        target.pushRoute(json.optString("href", ""), json.optString("token", ""));
+                        target.pushRouteIfNeeded(json.optString("href", ""), json.optString("token", ""));
                         return;
                     } catch (Throwable th) {
                         Failures.wrap(th);

@@ -25,9 +25,9 @@ public final class RouteInvoker implements ConfigSource {
     public final Object apply(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
-        int i = MainActivity.CLASS_FLAGS;
+        int i = MainActivity.$stable;
         int updated = ChangeFlags.update(this.flags | 1);
-        this.activity.ExitContent(this.target, composer, updated);
+        this.activity.ErrorScreen(this.target, composer, updated);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class ScriptResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
-        int i = MainActivity.CLASS_FLAGS;
+        int i = MainActivity.$stable;
     }
 }

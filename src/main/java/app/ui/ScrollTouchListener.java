@@ -34,7 +34,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = MainActivity.CLASS_FLAGS;
+        int i = MainActivity.$stable;
         if (view.getScrollY() == 0) {
             int actionMasked = event.getActionMasked();
             if (actionMasked == 0) {

@@ -37,7 +37,7 @@ public final class SwipeRefreshHandler implements a3.c_2 {
                 // both the state and the activity.
                 WebView view = child instanceof WebView ? (WebView) child : null;
                 ((Q_2) this.$webViewRef).setValue(view);
-                this.this$0.webView = view;
+                this.this$0.activeWebView = view;
                 if (view != null) {
                     Log.e("BD8080Back", "activeWebView set (update) -> " + view.hashCode());
                 }

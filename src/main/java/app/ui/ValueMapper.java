@@ -24,7 +24,7 @@ public final class ValueMapper implements ValueStep {
                 Byte b = (Byte) obj;
                 Object[] objArr = {b};
                 b.byteValue();
-                int i = MainActivity.CLASS_FLAGS;
+                int i = MainActivity.$stable;
                 String format = String.format("%02x", Arrays.copyOf(objArr, 1));
                 return format;
             case 1:

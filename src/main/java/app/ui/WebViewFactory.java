@@ -53,7 +53,7 @@ public final class WebViewFactory implements ValueStep {
     @Override
     public final Object apply(Object obj) {
         Context context = (Context) obj;
-        int i = MainActivity.CLASS_FLAGS;
+        int i = MainActivity.$stable;
         ArgChecks.checkParameter(context, "ctx");
         RefreshLayout refreshLayout = new RefreshLayout(context);
         refreshLayout.setColorSchemeColors(-14498466);
@@ -62,7 +62,7 @@ public final class WebViewFactory implements ValueStep {
         webView.setId(R.id.webView);
         this.webViewHolder.setValue(webView);
         MainActivity mainActivity = this.activity;
-        mainActivity.webView = webView;
+        mainActivity.activeWebView = webView;
         Log.e("WebNavBack", "activeWebView set (factory) -> " + webView.hashCode());
         webView.addJavascriptInterface(new WebBridge(mainActivity), "BD8080Bridge");
         webView.addJavascriptInterface(new AndroidBridge(context), "Android");

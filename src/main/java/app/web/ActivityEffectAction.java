@@ -43,7 +43,7 @@ public final class ActivityEffectAction implements a3.c_2 {
 
             case 1: {
                 C_2 effectScope = (C_2) obj;
-                int i2 = MainActivity.stability;
+                int i2 = MainActivity.$stable;
                 b3.g_2.e(effectScope, "$this$DisposableEffect");
                 return new DisposeAction((MainActivity) obj5, 0, (Q_2) obj2);
             }

@@ -114,7 +114,7 @@ public final class BackNavCallback implements a3.c_2 {
 
             default: {
                 NavSnapshot navSnapshot = (NavSnapshot) obj;
-                int i = MainActivity.stability;
+                int i = MainActivity.$stable;
                 b3.g_2.e(navSnapshot, "after");
                 String token = navSnapshot.token;
                 String short8 = j3.f.B0(40, token);
@@ -152,7 +152,7 @@ public final class BackNavCallback implements a3.c_2 {
                             webView.loadUrl("https://home.example/");
                         } else {
                             Log.e("BD8080Back", "no back movement and root; exit guard");
-                            mainActivity.showExitDialog();
+                            mainActivity.showCustomExitDialog();
                         }
                     }
                 }

@@ -51,8 +51,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import app.ui.AndroidBridge
+import app.ui.FcmTokenHandler
 import app.ui.NavEntry
 import app.ui.NavSnapshot
+import app.ui.WebBridge
 import com.google.firebase.messaging.FirebaseMessaging
 import java.net.URLEncoder
 import java.security.MessageDigest
@@ -68,13 +71,19 @@ class MainActivity : ComponentActivity() {
     /**
      * Touched only from the UI thread: back handling, postDelayed and the script callback.
      */
-    private var navigatingBack = false
-    private var activeWebView: WebView? = null
-    private val deepLinkState = mutableStateOf<String?>(null)
+    @JvmField
+    var navigatingBack = false
+    @JvmField
+    var activeWebView: WebView? = null
+    @JvmField
+    val deepLinkState = mutableStateOf<String?>(null)
+    @JvmField
+    var pendingSession: j2.I_2? = null
     private val pendingTokenQueue: MutableSet<String> =
         Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
-    private val activityLauncher =
+    @JvmField
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             filePathCallback?.onReceiveValue(
                 WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data),
@@ -84,7 +93,8 @@ class MainActivity : ComponentActivity() {
             filePathCallback = null
         }
 
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var backCallback: OnBackInvokedCallback? = null
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -161,7 +171,7 @@ class MainActivity : ComponentActivity() {
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Backed by a concurrent map; a repeated token is stored once.
-                    task.result?.let { pendingTokenQueue.add(it) }
+                    task.result?.let { pendingTokenQueue.add(it); FcmTokenHandler(this, 0).apply(it) }
                     Log.e("BD8080", "FCM Token obtained")
                 } else {
                     Log.e("BD8080", "FCM Token failed: ${task.exception}")
@@ -230,7 +240,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun MainScreen(url: String, isFreshStart: Boolean, deepLink: String?) {
+    fun MainScreen(url: String, isFreshStart: Boolean, deepLink: String?) {
         val loadProgress = remember { mutableIntStateOf(0) }
         val isLoading = remember { mutableStateOf(true) }
         val pageLoaded = remember { mutableStateOf(false) }
@@ -255,6 +265,8 @@ class MainActivity : ComponentActivity() {
                         id = 2131034175
                         settings.javaScriptEnabled = true
                         settings.domStorageEnabled = true
+                        addJavascriptInterface(AndroidBridge(context), "Android")
+                        addJavascriptInterface(WebBridge(this@MainActivity), "BD8080Bridge")
                         webViewClient = object : WebViewClient() {
                             override fun onPageStarted(view: WebView?, pageUrl: String?, favicon: Bitmap?) {
                                 // Once any page has finished, later page starts never bring the
@@ -355,7 +367,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun ErrorScreen(onRetry: () -> Unit) {
+    fun ErrorScreen(onRetry: () -> Unit) {
         Box(
             modifier = Modifier.fillMaxSize().background(Color(0xE60A0F19)),
             contentAlignment = Alignment.Center,
@@ -383,7 +395,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun LoadingOverlay(visible: Boolean, progress: Int?, showProgress: Boolean) {
+    fun LoadingOverlay(visible: Boolean, progress: Int?, showProgress: Boolean) {
         if (!visible) {
             return
         }
@@ -419,7 +431,7 @@ class MainActivity : ComponentActivity() {
     private val routeStack = ArrayList<NavEntry>()
 
     @Synchronized
-    private fun popMatchingRoute(snapshot: NavSnapshot): NavEntry? {
+    fun popMatchingRoute(snapshot: NavSnapshot): NavEntry? {
         if (routeStack.size < 2) return null
         while (routeStack.size >= 2) {
             routeStack.removeAt(routeStack.lastIndex)
@@ -434,7 +446,7 @@ class MainActivity : ComponentActivity() {
     }
 
     @Synchronized
-    private fun pushRouteIfNeeded(url: String?, token: String?) {
+    fun pushRouteIfNeeded(url: String?, token: String?) {
         val normalizedUrl = normalizeUrl(url)
         if (normalizedUrl.isBlank()) return
         // A null or blank token falls back to the normalized URL, so URL-only pushes from
@@ -485,7 +497,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun showCustomExitDialog() {
+    fun showCustomExitDialog() {
         AlertDialog.Builder(this)
             .setTitle("প্রস্থান")
             .setMessage("আপনি কি প্রস্থান করতে চান?")
@@ -494,7 +506,7 @@ class MainActivity : ComponentActivity() {
             .show()
     }
 
-    private fun handleAppBackPressed() {
+    fun handleAppBackPressed() {
         Log.e("BD8080Back", "handleAppBackPressed invoked | backInProg=$navigatingBack activeWebView=${activeWebView != null} stackSize=${routeStack.size}")
 
         // Set while a stack-driven load settles (400 ms) or while the page snapshot script runs.
@@ -618,6 +630,7 @@ class MainActivity : ComponentActivity() {
                 .digest(input.toByteArray(Charsets.UTF_8))
                 .joinToString("") { b -> "%02x".format(b) }
 
+        @JvmStatic
         fun getMimeType(manager: MainActivity, path: String): String {
             // Matching is case-insensitive on the suffix; unknown extensions get
             // application/octet-stream.
@@ -638,7 +651,8 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        private fun isRootUrl(url: String?): Boolean {
+        @JvmStatic
+        fun isRootUrl(url: String?): Boolean {
             val n = normalizeUrl(url)
             if (n.isBlank()) return true
             val u =
@@ -659,7 +673,8 @@ class MainActivity : ComponentActivity() {
             return effectivePath == "/" && (fragment.isEmpty() || fragment == "#") && actionQueryKeys.isEmpty()
         }
 
-        private fun normalizeUrl(raw: String?): String {
+        @JvmStatic
+        fun normalizeUrl(raw: String?): String {
             val cleaned = raw?.trim() ?: ""
             if (cleaned.isBlank() || cleaned.equals("about:blank", true)) return ""
             val u =
@@ -685,7 +700,8 @@ class MainActivity : ComponentActivity() {
             }
         }
 
-        private fun cleanJsString(raw: String?): String {
+        @JvmStatic
+        fun cleanJsString(raw: String?): String {
             val trimmed = raw?.trim() ?: ""
             // evaluateJavascript reports a null result as the text "null", which is treated as
             // empty.
