@@ -18,6 +18,7 @@ class Launch {
         ShadowLog.stream = System.out
         val activity = launch(System.getProperty("deep_link")).get()
         println("WebView loaded: " + shadowOf(activity.webView()).lastLoadedUrl)
+        println("JavaScript bridges: " + listOf("Android", "BD8080Bridge").associateWith { shadowOf(activity.webView()).getJavascriptInterface(it)?.javaClass?.simpleName })
         println("Texts on screen: " + activity.texts())
         println("Loading overlay shown: " + activity.showsProgress())
     }
