@@ -1,0 +1,26 @@
+package v;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in for material3 Surface's inner content lambda under the name the files use: composes the surface content
+ * (the modifier, shape, colour and elevations it is built with are not drawn by this stand-in).
+ */
+public final class E_2 implements a3.e_2 {
+    public final F.b_2 content;
+
+    public E_2(J.l_2 modifier, J1.l_2 shape, long color, float absoluteElevation, float shadowElevation, F.b_2 content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object k(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content.invoke(composer, 0);
+        }
+        return O2.l_2.a;
+    }
+}
