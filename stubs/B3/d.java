@@ -27,4 +27,9 @@ public final class d {
             }
         }
     }
+
+    /** The set-valued store key of the given name (DataStore's stringSetKey). */
+    public static T0.d N(String name) {
+        return new T0.d(name);
+    }
 }
