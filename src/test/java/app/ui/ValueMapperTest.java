@@ -1,0 +1,32 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import continuations.ContextElement;
+
+import java.lang.reflect.Proxy;
+
+import jobs.JobHandle;
+
+import org.junit.Test;
+
+public class ValueMapperTest {
+    @Test
+    public void byteIsTwoLowercaseHexDigits() {
+        assertEquals("0f", new ValueMapper(0).apply((byte) 15));
+        assertEquals("ab", new ValueMapper(0).apply((byte) 0xAB));
+    }
+
+    @Test
+    public void otherKindsTestNullPickJobsOrPassThrough() {
+        assertEquals(true, new ValueMapper(1).apply(null));
+        assertEquals(false, new ValueMapper(1).apply("x"));
+        Object job = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {JobHandle.class}, (p, m, a) -> null);
+        Object element = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ContextElement.class}, (p, m, a) -> null);
+        assertSame(job, new ValueMapper(2).apply(job));
+        assertNull(new ValueMapper(2).apply(element));
+        assertEquals("x", new ValueMapper(3).apply("x"));
+    }
+}

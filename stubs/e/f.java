@@ -1,0 +1,14 @@
+package e;
+
+/** Stand-in for a Kotlin no-argument lambda singleton under the name the files use: the empty () -> Unit lambda. */
+public final class f implements a3.a_2 {
+    public static final f q = new f();
+
+    private f() {
+    }
+
+    @Override
+    public Object a() {
+        return O2.l_2.a;
+    }
+}
