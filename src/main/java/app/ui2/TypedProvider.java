@@ -136,18 +136,18 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
     public Object value() {
         switch (kind) {
             case 0: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.G1_2) (com.google.android.gms.internal.measurement.F1_2) com.google.android.gms.internal.measurement.E1_2.q.p.p)
                         .getClass();
                 return (Boolean) com.google.android.gms.internal.measurement.G1_2.c.get();
             }
             case 1: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((v2_2) (u2) t2_2.q.p.p).getClass();
                 return (Boolean) v2_2.a.get();
             }
             case 2: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.n1_2) (com.google.android.gms.internal.measurement.m1_2) com.google.android.gms.internal.measurement.l1_2.q.p.p)
                         .getClass();
                 // The Long flag is narrowed to int, and values outside the int range are
@@ -155,13 +155,13 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
                 return (int) ((Long) com.google.android.gms.internal.measurement.n1_2.a.get()).longValue();
             }
             case 3: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.D1_2) (com.google.android.gms.internal.measurement.C1_2) com.google.android.gms.internal.measurement.B1_2.q.p.p)
                         .getClass();
                 return (Boolean) com.google.android.gms.internal.measurement.D1_2.b.get();
             }
             case 4: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.k1) com.google.android.gms.internal.measurement.i1_2.q.get())
                         .getClass();
                 // The default is 1000, narrowed to int like kind 2.
@@ -169,40 +169,40 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
                         "measurement.upload.max_events_per_bundle").get()).longValue();
             }
             case 5: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.Z1_2) com.google.android.gms.internal.measurement.X1.q.get())
                         .getClass();
                 return (Boolean) com.google.android.gms.internal.measurement.Z1_2.a.x(6,
                         "measurement.rb.attribution.service", true).get();
             }
             case 6: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.Z1_2) com.google.android.gms.internal.measurement.X1.q.get())
                         .getClass();
                 return (Boolean) com.google.android.gms.internal.measurement.Z1_2.a.x(8,
                         "measurement.rb.attribution.uuid_generation", true).get();
             }
             case 7: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.Z1_2) com.google.android.gms.internal.measurement.X1.q.get())
                         .getClass();
                 return (Boolean) com.google.android.gms.internal.measurement.Z1_2.a.x(4,
                         "measurement.rb.attribution.service.enable_max_trigger_uris_queried_at_once", true).get();
             }
             case 8: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.Z1_2) com.google.android.gms.internal.measurement.X1.q.get())
                         .getClass();
                 return (Boolean) com.google.android.gms.internal.measurement.Z1_2.a.x(2,
                         "measurement.rb.attribution.service.trigger_uris_high_priority", true).get();
             }
             case 9: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((f2_2) (e2_2) d2_2.q.p.p).getClass();
                 return (Boolean) f2_2.a.get();
             }
             case 10: {
-                List list = FlagRegistry.FLAGS;
+                List list = Z1.F_2.a;
                 ((com.google.android.gms.internal.measurement.k1) com.google.android.gms.internal.measurement.i1_2.q.get())
                         .getClass();
                 // Unlike kinds 2 and 4, this one is returned as a Long.

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Typeface;
+import fonts.FontWeight;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTypeface.FontDesc;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypedProviderTypefaceTest {
+    @Test public void resolvesTypefaces() {
+        TypedProvider p = TypedProvider.indexZero;
+        assertSame(Typeface.DEFAULT, p.resolveDefaultTypeface(FontWeight.NORMAL, 0));
+        assertNotSame(Typeface.DEFAULT, p.resolveDefaultTypeface(FontWeight.NORMAL, 1));
+        FontWeight bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+        assertEquals(new FontDesc("sans-serif", 700), shadowOf(p.resolveTypeface(null, bold, 1)).getFontDescription());
+    }
+}

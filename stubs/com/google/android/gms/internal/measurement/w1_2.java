@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stands for a measurement flag group's interface; nothing of it is called. */
+public interface w1_2 {
+}

@@ -1,0 +1,5 @@
+package extras;
+
+/** Stands for lifecycle's CreationExtras; extends it. */
+public abstract class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras {
+}
