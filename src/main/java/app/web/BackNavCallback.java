@@ -67,7 +67,7 @@ public final class BackNavCallback implements a3.c_2 {
                 } else {
                     long longValue = (Long) R1.g_2.o(mutableStore, StoreKeyOwner.countKey, 0L);
                     // Once the count reaches the limit, drop the smallest stored value to make room.
-                    if (longValue + 1L == 30L) {
+                    if (longValue + 1L == 31L) {
                         synchronized (navigationManager) {
                             // The count is read again under the lock, because another writer may
                             // have changed it since the check.

@@ -43,17 +43,17 @@ public class VisitStoreTest {
     @Test
     public void limitOf30DropsTheOldestBucketAcrossEntries() {
         visit(0, "other");
-        for (int day = 1; day < 29; day++) {
+        for (int day = 1; day < 30; day++) {
             visit(day, "home");
         }
-        assertEquals(Long.valueOf(29), count());
-        visit(29, "home");
-        assertEquals(Set.of(), set("other"));
-        assertEquals(29, set("home").size());
-        assertEquals(Long.valueOf(29), count());
+        assertEquals(Long.valueOf(30), count());
         visit(30, "home");
+        assertEquals(Set.of(), set("other"));
+        assertEquals(30, set("home").size());
+        assertEquals(Long.valueOf(30), count());
+        visit(31, "home");
         assertFalse(set("home").contains("1970-01-02"));
-        assertEquals(Long.valueOf(29), count());
+        assertEquals(Long.valueOf(30), count());
     }
 
     @Test
