@@ -94,8 +94,7 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
 
     @Override
     public Typeface resolveTypeface(FontFamily fontFamily, FontWeight weight, int style) {
-        // The requested family is ignored, and "sans-serif" is always used.
-        return createTypeface("sans-serif", weight, style);
+        return createTypeface(fontFamily.name, weight, style);
     }
 
     @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import fonts.FontFamily;
 import fonts.FontWeight;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ public class TypedProviderTypefaceTest {
         assertSame(Typeface.DEFAULT, p.resolveDefaultTypeface(FontWeight.NORMAL, 0));
         assertNotSame(Typeface.DEFAULT, p.resolveDefaultTypeface(FontWeight.NORMAL, 1));
         FontWeight bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
-        assertEquals(new FontDesc("sans-serif", 700), shadowOf(p.resolveTypeface(null, bold, 1)).getFontDescription());
+        GenericFontFamily serif = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
+        assertEquals(new FontDesc("serif", 700), shadowOf(p.resolveTypeface(new FontFamily(serif), bold, 1)).getFontDescription());
     }
 }

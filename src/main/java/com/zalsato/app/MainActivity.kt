@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.KeyEvent
@@ -141,7 +143,7 @@ class MainActivity : ComponentActivity() {
             warmup.settings.javaScriptEnabled = true
             // The warm-up view lives 3 s, then is destroyed. A failure to create it is only
             // logged.
-            warmup.postDelayed({ warmup.destroy() }, 3000)
+            Handler(Looper.getMainLooper()).postDelayed({ warmup.destroy() }, 3000)
             Log.d("BD8080Back", "WebView pre-warm started")
         } catch (e: Exception) {
             Log.d("BD8080Back", "WebView pre-warm skipped: ${e.message}")
@@ -713,6 +715,9 @@ class MainActivity : ComponentActivity() {
             } else {
                 trimmed
             }
+
+            // An unquoted result (an object, a number) is JSON text already: its escapes stay.
+            if (cleaned == trimmed) return cleaned
 
             // Clean common escaped sequences returned by evaluateJavascript.
             cleaned = cleaned
