@@ -1,5 +1,7 @@
 package e;
 
+import kotlin.Unit;
+
 /** Stand-in for a Kotlin no-argument lambda singleton under the name the files use: the empty () -> Unit lambda. */
 public final class f implements a3.a_2 {
     public static final f q = new f();
@@ -9,6 +11,6 @@ public final class f implements a3.a_2 {
 
     @Override
     public Object a() {
-        return O2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package v;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for material3 Surface's inner content lambda under the name the files use: composes the surface content
  * (the modifier, shape, colour and elevations it is built with are not drawn by this stand-in).
@@ -21,6 +23,6 @@ public final class E_2 implements a3.e_2 {
         } else {
             content.invoke(composer, 0);
         }
-        return O2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import functions.TripleStep;
 
 import intrinsics.ArgChecks;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.ButtonScope;
 
@@ -33,6 +33,6 @@ public final class ButtonContent implements TripleStep {
         } else {
             composer.skipToEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

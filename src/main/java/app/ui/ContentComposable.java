@@ -4,6 +4,8 @@ import com.zalsato.app.MainActivity;
 
 import f0.h0_2;
 
+import kotlin.Unit;
+
 import o.N_2;
 
 import v.E_2;
@@ -35,7 +37,7 @@ public final class ContentComposable implements a3.e_2 {
         boolean showBackButton = this.$showBackButton;
         String title = this.$title;
         MainActivity mainActivity = this.this$0;
-        O2.l_2 unit = O2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;

@@ -2,6 +2,8 @@ package app.ui;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.Unit;
+
 public final class ContentHost implements a3.e_2 {
     public final MainActivity this$0;
     public final String $title;
@@ -26,6 +28,6 @@ public final class ContentHost implements a3.e_2 {
         // the arguments captured when this object was created.
         int changed = x.p_2.H(this.$$changed | 1);
         this.this$0.MainScreen(this.$title, this.$showBackButton, this.$url, composer, changed);
-        return O2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

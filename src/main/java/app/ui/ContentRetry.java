@@ -2,6 +2,8 @@ package app.ui;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Both branches make the same LoadingIndicator call. $r8$classId only chooses between identical
  * paths.
@@ -34,7 +36,7 @@ public final class ContentRetry implements a3.e_2 {
                 // reruns with the captured arguments.
                 int changed = x.p_2.H(this.$$changed | 1);
                 this.this$0.LoadingOverlay(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer, changed);
-                return O2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.o_2 composer2 = (x.o_2) obj;
@@ -42,7 +44,7 @@ public final class ContentRetry implements a3.e_2 {
                 int i2 = MainActivity.$stable;
                 int changed2 = x.p_2.H(this.$$changed | 1);
                 this.this$0.LoadingOverlay(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer2, changed2);
-                return O2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

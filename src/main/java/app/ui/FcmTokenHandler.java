@@ -10,7 +10,7 @@ import functions.ValueStep;
 
 import intrinsics.ArgChecks;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import strings.TextUtils;
 
@@ -25,7 +25,7 @@ public final class FcmTokenHandler implements ValueStep {
 
     @Override
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 
 import k.I_2;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -29,7 +31,7 @@ public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         k3.v_2 scope = (k3.v_2) obj;
-        return ((FcmTokenSync) n((S2.d) obj2, scope)).q(O2.l_2.a);
+        return ((FcmTokenSync) n((S2.d) obj2, scope)).q(Unit.INSTANCE);
     }
 
     /**
@@ -88,6 +90,6 @@ public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
         } catch (Exception e) {
             Log.e("FcmTokenService", "Exception syncing FCM token", e);
         }
-        return O2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import functions.ConfigSource;
 
 import jobs.JobScope;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import results.Failures;
 
@@ -29,7 +29,7 @@ public final class LoadUrlCoroutine extends SuspendBlock implements ConfigSource
     @Override
     public final Object apply(Object scope, Object completion) {
         LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((Resumption) completion, (JobScope) scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loadUrlCoroutine.invokeBody(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class LoadUrlCoroutine extends SuspendBlock implements ConfigSource
                 webView.loadUrl(str);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.webkit.WebView;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.Unit;
+
 import x.Q_2;
 
 public final class ReloadAction implements a3.a_2 {
@@ -24,6 +26,6 @@ public final class ReloadAction implements a3.a_2 {
         if (webView != null) {
             webView.reload();
         }
-        return O2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.zalsato.app.MainActivity;
 import functions.ConfigSource;
 import functions.ThunkSource;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.ChangeFlags;
 import runtime.UiComposer;
@@ -28,6 +28,6 @@ public final class RouteInvoker implements ConfigSource {
         int i = MainActivity.$stable;
         int updated = ChangeFlags.update(this.flags | 1);
         this.activity.ErrorScreen(this.target, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.Unit;
+
 import x.Q_2;
 
 /**
@@ -46,7 +48,7 @@ public final class SwipeRefreshHandler implements a3.c_2 {
                 if (((Boolean) ((Q_2) this.$swipeRefreshing).getValue()).booleanValue()) {
                     swipe.setRefreshing(false);
                 }
-                return O2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NavSnapshot before = (NavSnapshot) obj;
@@ -63,7 +65,7 @@ public final class SwipeRefreshHandler implements a3.c_2 {
                 // The snapshot and token go to the callback, which passes them on to a delayed
                 // SnapshotRunnable.
                 webView.evaluateJavascript(script, new JsBackCallback(before, webView, this.this$0, currentToken));
-                return O2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

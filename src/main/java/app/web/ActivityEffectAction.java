@@ -4,6 +4,8 @@ import app.ui.DisposeAction;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.Unit;
+
 import x.C_2;
 import x.Q_2;
 
@@ -24,7 +26,7 @@ public final class ActivityEffectAction implements a3.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        O2.l_2 initialValue3 = O2.l_2.a;
+        Unit initialValue3 = Unit.INSTANCE;
         Object obj5 = this.owner;
         Object obj2 = this.payload;
         switch (this.$t) {

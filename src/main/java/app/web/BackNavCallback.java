@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * $t picks the action: 0 updates the URL store, and 1 finishes a JavaScript back attempt.
  */
@@ -156,7 +158,7 @@ public final class BackNavCallback implements a3.c_2 {
                         }
                     }
                 }
-                return O2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
