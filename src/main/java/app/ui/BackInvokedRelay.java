@@ -5,6 +5,8 @@ import android.window.OnBackInvokedCallback;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * $r8$classId 0 routes system back to MainActivity.handleAppBackPressed. Any other id invokes the stored
  * a3.a_2 function.
@@ -28,7 +30,7 @@ public final class BackInvokedRelay implements OnBackInvokedCallback {
                 break;
             default:
                 a3.a_2 function0 = (a3.a_2) this.$tmp0;
-                b3.g_2.e(function0, "$onBackInvoked");
+                Intrinsics.checkNotNullParameter(function0, "$onBackInvoked");
                 function0.a();
                 break;
         }

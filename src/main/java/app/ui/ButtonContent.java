@@ -4,9 +4,8 @@ import com.zalsato.app.MainActivity;
 
 import functions.TripleStep;
 
-import intrinsics.ArgChecks;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
 
@@ -25,10 +24,10 @@ public final class ButtonContent implements TripleStep {
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ArgChecks.checkParameter((ButtonScope) scope, "$this$Button");
+        Intrinsics.checkNotNullParameter((ButtonScope) scope, "$this$Button");
         if (((intValue & 17) ^ 16) != 0 || !composer.isSkipping()) {
             String string = this.activity.getString(2131361898);
-            ArgChecks.checkExpression(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Label.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToEnd();

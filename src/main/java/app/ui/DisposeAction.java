@@ -12,6 +12,8 @@ import f0.P_2;
 
 import j2.I_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import o.K_2;
 
 import x.Q_2;
@@ -61,7 +63,7 @@ public final class DisposeAction implements x.B_2 {
                 }
                 // The activity reference is cleared only if it still points at this screen's
                 // WebView. This check must run before the state is set to null.
-                if (b3.g_2.a(mainActivity.activeWebView, webViewState.getValue())) {
+                if (Intrinsics.areEqual(mainActivity.activeWebView, webViewState.getValue())) {
                     mainActivity.activeWebView = null;
                     Log.e("BD8080Back", "activeWebView cleared onDispose");
                 }

@@ -8,9 +8,8 @@ import com.zalsato.app.MainActivity;
 
 import functions.ValueStep;
 
-import intrinsics.ArgChecks;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextUtils;
 
@@ -32,12 +31,12 @@ public final class FcmTokenHandler implements ValueStep {
                 String str = (String) obj;
                 int i = MainActivity.$stable;
                 mainActivity.getSharedPreferences("AppPrefs", 0).edit().putString("fcm_token", str).apply();
-                ArgChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 Log.d("WebNavBack", "FCM token pre-fetched");
                 break;
             default:
                 NavSnapshot navSnapshot = (NavSnapshot) obj;
-                ArgChecks.checkParameter(navSnapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(navSnapshot, "snapshot");
                 if (!TextUtils.isBlank(navSnapshot.url)) {
                     mainActivity.runOnUiThread(new ActivityTask(mainActivity, 2, navSnapshot));
                     break;

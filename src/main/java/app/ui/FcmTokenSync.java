@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import k.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -49,7 +50,7 @@ public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("fcm_token", this.$fcmToken);
             String string = jSONObject.toString();
-            b3.g_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             Pattern mediaTypePattern = t3.o_2.c;
             t3.s_2 body = P1.a_2.j(string, B3.m_2.F("application/json; charset=utf-8"));
             I2.B_2 builder = new I2.B_2();
@@ -57,7 +58,7 @@ public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
             builder.o("POST", body);
             // $token goes only into the Authorization header. $fcmToken goes only into the body.
             String authorization = "Bearer " + this.$token;
-            b3.g_2.e(authorization, "value");
+            Intrinsics.checkNotNullParameter(authorization, "value");
             I_2 headers = (I_2) builder.c;
             headers.getClass();
             B3.d.d("Authorization");

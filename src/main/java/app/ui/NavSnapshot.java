@@ -1,14 +1,14 @@
 package app.ui;
 
-import intrinsics.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavSnapshot {
     public final String url;
     public final String token;
 
     public NavSnapshot(String url, String token) {
-        ArgChecks.checkParameter(url, "url");
-        ArgChecks.checkParameter(token, "token");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.url = url;
         this.token = token;
     }
@@ -22,7 +22,7 @@ public final class NavSnapshot {
         }
         NavSnapshot navSnapshot = (NavSnapshot) obj;
         String otherUrl = navSnapshot.url;
-        if (!ArgChecks.areEqual(this.url, otherUrl) || !ArgChecks.areEqual(this.token, navSnapshot.token)) {
+        if (!Intrinsics.areEqual(this.url, otherUrl) || !Intrinsics.areEqual(this.token, navSnapshot.token)) {
             return false;
         }
         return true;

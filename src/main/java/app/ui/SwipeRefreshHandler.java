@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.Q_2;
 
@@ -33,7 +34,7 @@ public final class SwipeRefreshHandler implements a3.c_2 {
             case 0: {
                 j1.l_2 swipe = (j1.l_2) obj;
                 int i = MainActivity.$stable;
-                b3.g_2.e(swipe, "swipe");
+                Intrinsics.checkNotNullParameter(swipe, "swipe");
                 View child = swipe.getChildAt(0);
                 // Only a WebView in the first child slot is used. Anything else stores null in
                 // both the state and the activity.
@@ -53,7 +54,7 @@ public final class SwipeRefreshHandler implements a3.c_2 {
             default: {
                 NavSnapshot before = (NavSnapshot) obj;
                 int i2 = MainActivity.$stable;
-                b3.g_2.e(before, "before");
+                Intrinsics.checkNotNullParameter(before, "before");
                 String tokenPreview = j3.f.B0(40, before.token);
                 Log.e("BD8080Back", "js back attempt from url=" + before.url + " token=" + tokenPreview);
                 WebView webView = (WebView) this.$webViewRef;

@@ -15,9 +15,10 @@ import features.BoundsChecks;
 
 import functions.ValueStep;
 
-import intrinsics.ArgChecks;
 import intrinsics.FloatBox;
 import intrinsics.ObjectBox;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import refresh.RefreshLayout;
 
@@ -54,7 +55,7 @@ public final class WebViewFactory implements ValueStep {
     public final Object apply(Object obj) {
         Context context = (Context) obj;
         int i = MainActivity.$stable;
-        ArgChecks.checkParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         RefreshLayout refreshLayout = new RefreshLayout(context);
         refreshLayout.setColorSchemeColors(-14498466);
         refreshLayout.setEnabled(false);

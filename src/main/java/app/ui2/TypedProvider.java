@@ -29,8 +29,9 @@ import fonts.FontFamily;
 import fonts.FontStyleFlags;
 import fonts.FontWeight;
 import fonts.TypefaceSpec;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.LookupTables;
-import runtime.ArgChecks;
 import runtime.KotlinClass;
 import scopes.ScopedResolver;
 import text.MessageFormatter;
@@ -115,7 +116,7 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
                 // the failure is wrapped with a message naming the class. The outer catch then
                 // rethrows that wrapper unchanged.
                 Object model = viewModelClass.getDeclaredConstructor(null).newInstance(null);
-                ArgChecks.checkNotNullValue(model, "{\n            modelClass…).newInstance()\n        }");
+                Intrinsics.checkNotNullExpressionValue(model, "{\n            modelClass…).newInstance()\n        }");
                 return (P_2) model;
             } catch (NoSuchMethodException e2) {
                 throw new RuntimeException("Cannot create an instance of " + viewModelClass, e2);
@@ -227,7 +228,7 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
     public static Typeface createTypeface(String name, FontWeight fontWeight, int style) {
         // The shared default is returned only for flag 0, NORMAL weight and a null or empty name.
         // Everything else builds a new Typeface.
-        if (FontStyleFlags.matches(style, 0) && ArgChecks.areEqual(fontWeight, FontWeight.NORMAL) && (name == null || name.length() == 0)) {
+        if (FontStyleFlags.matches(style, 0) && Intrinsics.areEqual(fontWeight, FontWeight.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // An empty but non-null name still goes through Typeface.create by name. Weight and italic

@@ -5,6 +5,7 @@ import app.ui.DisposeAction;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.C_2;
 import x.Q_2;
@@ -46,7 +47,7 @@ public final class ActivityEffectAction implements a3.c_2 {
             case 1: {
                 C_2 effectScope = (C_2) obj;
                 int i2 = MainActivity.$stable;
-                b3.g_2.e(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new DisposeAction((MainActivity) obj5, 0, (Q_2) obj2);
             }
 

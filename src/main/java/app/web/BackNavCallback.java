@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $t picks the action: 0 updates the URL store, and 1 finishes a JavaScript back attempt.
@@ -117,7 +118,7 @@ public final class BackNavCallback implements a3.c_2 {
             default: {
                 NavSnapshot navSnapshot = (NavSnapshot) obj;
                 int i = MainActivity.$stable;
-                b3.g_2.e(navSnapshot, "after");
+                Intrinsics.checkNotNullParameter(navSnapshot, "after");
                 String token = navSnapshot.token;
                 String short8 = j3.f.B0(40, token);
                 Log.e("BD8080Back", "js back result after url=" + navSnapshot.url + " token=" + short8);
@@ -135,7 +136,7 @@ public final class BackNavCallback implements a3.c_2 {
                     if (popMatchingRoute != null) {
                         String url = popMatchingRoute.url;
                         Log.e("BD8080Back", "using internal route stack back token match -> " + url);
-                        if (!b3.g_2.a(url, text)) {
+                        if (!Intrinsics.areEqual(url, text)) {
                             webView.loadUrl(url);
                             // The flag is cleared after a delay so the navigation started by the
                             // load settles first.

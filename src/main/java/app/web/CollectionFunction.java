@@ -3,6 +3,8 @@ package app.web;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * t picks the function. 0 prunes the URL store, 1 and 2 render elements without recursing into the
  * owner, and any other value calls the owner's a().
@@ -65,7 +67,7 @@ public final class CollectionFunction implements a3.c_2 {
 
             case 2: {
                 Map.Entry o = (Map.Entry) obj;
-                b3.g_2.e(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 final P2.f abstractMap1 = (P2.f) owner;
                 abstractMap1.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -84,7 +86,7 @@ public final class CollectionFunction implements a3.c_2 {
             }
 
             default:
-                b3.g_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument is only null-checked. The result always comes from the owner.
                 return ((a3.a_2) owner).a();
         }

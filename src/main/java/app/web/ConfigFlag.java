@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t3.r_2;
 
 /**
@@ -66,7 +68,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
      * Drops HTTP_1_0 and returns each remaining protocol's p value, in the input order.
      */
     public static ArrayList protocolNames(List list) {
-        b3.g_2.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         final ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -88,7 +90,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
      * "http/1.1"] becomes 2 "h2" 8 "http/1.1".
      */
     public static byte[] lengthPrefixedProtocols(List list) {
-        b3.g_2.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         G3.f buffer = new G3.f();
         Iterator it = protocolNames(list).iterator();
         while (it.hasNext()) {
@@ -126,9 +128,9 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
     }
 
     public static G3.i_2 encodeUtf8(final String str) {
-        b3.g_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(j3.a_2.a);
-        b3.g_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         G3.i_2 byteString = new G3.i_2(bytes);
         byteString.r = str;
         return byteString;
@@ -150,7 +152,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
         B3.m_2.p(array.length, 0, length);
         I3.a_2.j(length, array.length);
         byte[] copyOfRange = Arrays.copyOfRange(array, 0, length);
-        b3.g_2.d(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return new G3.i_2(copyOfRange);
     }
 
