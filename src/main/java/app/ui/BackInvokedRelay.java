@@ -5,11 +5,12 @@ import android.window.OnBackInvokedCallback;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId 0 routes system back to MainActivity.handleAppBackPressed. Any other id invokes the stored
- * a3.a_2 function.
+ * Function0 function.
  */
 public final class BackInvokedRelay implements OnBackInvokedCallback {
     public final int $r8$classId;
@@ -29,9 +30,9 @@ public final class BackInvokedRelay implements OnBackInvokedCallback {
                 mainActivity.handleAppBackPressed();
                 break;
             default:
-                a3.a_2 function0 = (a3.a_2) this.$tmp0;
+                Function0 function0 = (Function0) this.$tmp0;
                 Intrinsics.checkNotNullParameter(function0, "$onBackInvoked");
-                function0.a();
+                function0.invoke();
                 break;
         }
     }

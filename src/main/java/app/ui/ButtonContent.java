@@ -2,9 +2,8 @@ package app.ui;
 
 import com.zalsato.app.MainActivity;
 
-import functions.TripleStep;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
@@ -13,7 +12,7 @@ import runtime.UiComposer;
 
 import widgets.Label;
 
-public final class ButtonContent implements TripleStep {
+public final class ButtonContent implements Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
 
     public ButtonContent(MainActivity mainActivity) {
@@ -21,7 +20,7 @@ public final class ButtonContent implements TripleStep {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter((ButtonScope) scope, "$this$Button");

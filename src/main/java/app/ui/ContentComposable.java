@@ -5,6 +5,7 @@ import com.zalsato.app.MainActivity;
 import f0.h0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import o.N_2;
 
@@ -19,7 +20,7 @@ import x.d0_2;
  * One class serves four composable bodies chosen by $r8$classId. They nest: default wraps 2, 2
  * wraps 1, and 1 wraps 0, which draws WebViewScreen.
  */
-public final class ContentComposable implements a3.e_2 {
+public final class ContentComposable implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final MainActivity this$0;
     public final String $title;
@@ -33,7 +34,7 @@ public final class ContentComposable implements a3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean showBackButton = this.$showBackButton;
         String title = this.$title;
         MainActivity mainActivity = this.this$0;

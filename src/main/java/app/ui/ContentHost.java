@@ -3,8 +3,9 @@ package app.ui;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentHost implements a3.e_2 {
+public final class ContentHost implements Function2<Object, Object, Object> {
     public final MainActivity this$0;
     public final String $title;
     public final boolean $showBackButton;
@@ -20,7 +21,7 @@ public final class ContentHost implements a3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) obj2).intValue();
         int i = MainActivity.$stable;

@@ -3,12 +3,13 @@ package app.ui;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both branches make the same LoadingIndicator call. $r8$classId only chooses between identical
  * paths.
  */
-public final class ContentRetry implements a3.e_2 {
+public final class ContentRetry implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final MainActivity this$0;
     public final boolean $fullScreen;
@@ -26,7 +27,7 @@ public final class ContentRetry implements a3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;

@@ -6,14 +6,13 @@ import actions.ActivityTask;
 
 import com.zalsato.app.MainActivity;
 
-import functions.ValueStep;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextUtils;
 
-public final class FcmTokenHandler implements ValueStep {
+public final class FcmTokenHandler implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +22,7 @@ public final class FcmTokenHandler implements ValueStep {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import k.I_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Coroutine body that posts the FCM token as JSON. Every failure is logged and never rethrown, so
  * a failed sync does not fail the caller.
  */
-public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
+public final class FcmTokenSync extends U2.i_2 implements Function2<Object, Object, Object> {
     public final String $token;
     public final FcmTokenService this$0;
     public final String $fcmToken;
@@ -30,7 +31,7 @@ public final class FcmTokenSync extends U2.i_2 implements a3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         k3.v_2 scope = (k3.v_2) obj;
         return ((FcmTokenSync) n((S2.d) obj2, scope)).q(Unit.INSTANCE);
     }

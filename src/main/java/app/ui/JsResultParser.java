@@ -8,6 +8,8 @@ import com.zalsato.app.MainActivity;
 
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 /**
@@ -15,10 +17,10 @@ import org.json.JSONObject;
  * is empty when nothing usable is found.
  */
 public final class JsResultParser implements ValueCallback {
-    public final a3.c_2 $callback;
+    public final Function1 $callback;
     public final MainActivity this$0;
 
-    public JsResultParser(a3.c_2 callback, MainActivity mainActivity) {
+    public JsResultParser(Function1 callback, MainActivity mainActivity) {
         this.$callback = callback;
         this.this$0 = mainActivity;
     }
@@ -97,6 +99,6 @@ public final class JsResultParser implements ValueCallback {
         } else {
             snapshot = new NavSnapshot("", "");
         }
-        this.$callback.l(snapshot);
+        this.$callback.invoke(snapshot);
     }
 }

@@ -4,11 +4,10 @@ import android.webkit.WebView;
 
 import continuations.Resumption;
 
-import functions.ConfigSource;
-
 import jobs.JobScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import results.Failures;
 
@@ -16,7 +15,7 @@ import runtime.EffectArgs;
 
 import suspend.SuspendBlock;
 
-public final class LoadUrlCoroutine extends SuspendBlock implements ConfigSource {
+public final class LoadUrlCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String url;
     public final EffectArgs holder;
 
@@ -27,7 +26,7 @@ public final class LoadUrlCoroutine extends SuspendBlock implements ConfigSource
     }
 
     @Override
-    public final Object apply(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((Resumption) completion, (JobScope) scope);
         Unit unit = Unit.INSTANCE;
         loadUrlCoroutine.invokeBody(unit);

@@ -5,10 +5,11 @@ import android.webkit.WebView;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import x.Q_2;
 
-public final class ReloadAction implements a3.a_2 {
+public final class ReloadAction implements Function0<Object> {
     public final Q_2 $webViewRef;
     public final Q_2 $swipeRefreshing;
 
@@ -18,7 +19,7 @@ public final class ReloadAction implements a3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = MainActivity.$stable;
         // The flag is cleared first. If no WebView exists yet, only the flag changes.
         this.$swipeRefreshing.setValue(Boolean.FALSE);

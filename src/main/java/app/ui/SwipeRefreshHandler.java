@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import x.Q_2;
@@ -15,7 +16,7 @@ import x.Q_2;
  * $r8$classId 0 handles an update of the swipe layout. Any other value attempts a back navigation
  * through JavaScript.
  */
-public final class SwipeRefreshHandler implements a3.c_2 {
+public final class SwipeRefreshHandler implements Function1<Object, Object> {
     public final int $r8$classId;
     public final Object $webViewRef;
     public final MainActivity this$0;
@@ -29,7 +30,7 @@ public final class SwipeRefreshHandler implements a3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
                 j1.l_2 swipe = (j1.l_2) obj;

@@ -4,13 +4,13 @@ import com.zalsato.app.MainActivity;
 
 import continuations.ContextElement;
 
-import functions.ValueStep;
-
 import java.util.Arrays;
 
 import jobs.JobHandle;
 
-public final class ValueMapper implements ValueStep {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueMapper implements Function1<Object, Object> {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -18,7 +18,7 @@ public final class ValueMapper implements ValueStep {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Byte b = (Byte) obj;

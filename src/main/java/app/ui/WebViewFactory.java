@@ -13,11 +13,10 @@ import com.zalsato.app.R;
 
 import features.BoundsChecks;
 
-import functions.ValueStep;
-
 import intrinsics.FloatBox;
 import intrinsics.ObjectBox;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import refresh.RefreshLayout;
@@ -28,7 +27,7 @@ import runtime.EffectArgs;
 import webcompat.SettingsHelper;
 import webcompat.WebFeatures;
 
-public final class WebViewFactory implements ValueStep {
+public final class WebViewFactory implements Function1<Object, Object> {
     public final EffectArgs webViewHolder;
     public final MainActivity activity;
     public final boolean loadInitialUrl;
@@ -52,7 +51,7 @@ public final class WebViewFactory implements ValueStep {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
         int i = MainActivity.$stable;
         Intrinsics.checkNotNullParameter(context, "ctx");

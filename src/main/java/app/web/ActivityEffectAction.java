@@ -5,6 +5,7 @@ import app.ui.DisposeAction;
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import x.C_2;
@@ -14,7 +15,7 @@ import x.Q_2;
  * $t picks the action: 0 sets the current URL, 1 builds an effect disposer, 2 cancels a callback,
  * and any other value forwards a result.
  */
-public final class ActivityEffectAction implements a3.c_2 {
+public final class ActivityEffectAction implements Function1<Object, Object> {
     public final int $t;
     public final Object owner;
     public final Object payload;
@@ -26,7 +27,7 @@ public final class ActivityEffectAction implements a3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit initialValue3 = Unit.INSTANCE;
         Object obj5 = this.owner;
         Object obj2 = this.payload;

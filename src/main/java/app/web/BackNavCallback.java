@@ -16,12 +16,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $t picks the action: 0 updates the URL store, and 1 finishes a JavaScript back attempt.
  */
-public final class BackNavCallback implements a3.c_2 {
+public final class BackNavCallback implements Function1<Object, Object> {
     public final int $t;
     public final Object target;
     public final String key;
@@ -45,7 +46,7 @@ public final class BackNavCallback implements a3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$t) {
             case 0: {
                 StoreKeyOwner navigationManager = (StoreKeyOwner) this.target;

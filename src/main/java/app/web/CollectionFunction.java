@@ -3,13 +3,15 @@ package app.web;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * t picks the function. 0 prunes the URL store, 1 and 2 render elements without recursing into the
  * owner, and any other value calls the owner's a().
  */
-public final class CollectionFunction implements a3.c_2 {
+public final class CollectionFunction implements Function1<Object, Object> {
 
     public final int t;
 
@@ -27,7 +29,7 @@ public final class CollectionFunction implements a3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.t) {
             case 0: {
@@ -88,7 +90,7 @@ public final class CollectionFunction implements a3.c_2 {
             default:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument is only null-checked. The result always comes from the owner.
-                return ((a3.a_2) owner).a();
+                return ((Function0) owner).invoke();
         }
     }
 }

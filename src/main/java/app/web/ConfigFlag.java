@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import t3.r_2;
@@ -60,7 +62,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
         this.kind = kind;
     }
 
-    public ConfigFlag(a3.e_2 owner, a3.c_2 payload) {
+    public ConfigFlag(Function2 owner, Function1 payload) {
         this.kind = 4;
     }
 

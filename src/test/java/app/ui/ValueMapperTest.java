@@ -15,18 +15,18 @@ import org.junit.Test;
 public class ValueMapperTest {
     @Test
     public void byteIsTwoLowercaseHexDigits() {
-        assertEquals("0f", new ValueMapper(0).apply((byte) 15));
-        assertEquals("ab", new ValueMapper(0).apply((byte) 0xAB));
+        assertEquals("0f", new ValueMapper(0).invoke((byte) 15));
+        assertEquals("ab", new ValueMapper(0).invoke((byte) 0xAB));
     }
 
     @Test
     public void otherKindsTestNullPickJobsOrPassThrough() {
-        assertEquals(true, new ValueMapper(1).apply(null));
-        assertEquals(false, new ValueMapper(1).apply("x"));
+        assertEquals(true, new ValueMapper(1).invoke(null));
+        assertEquals(false, new ValueMapper(1).invoke("x"));
         Object job = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {JobHandle.class}, (p, m, a) -> null);
         Object element = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ContextElement.class}, (p, m, a) -> null);
-        assertSame(job, new ValueMapper(2).apply(job));
-        assertNull(new ValueMapper(2).apply(element));
-        assertEquals("x", new ValueMapper(3).apply("x"));
+        assertSame(job, new ValueMapper(2).invoke(job));
+        assertNull(new ValueMapper(2).invoke(element));
+        assertEquals("x", new ValueMapper(3).invoke("x"));
     }
 }

@@ -41,6 +41,6 @@ public class CollectionTextTest {
         entries.put("k", "v");
         entries.put("self", map);
         assertEquals("{k=v, self=(this Map)}", map.toString());
-        assertEquals("(this Map)=1", new CollectionFunction(2, map).l(Map.entry(map, 1)));
+        assertEquals("(this Map)=1", new CollectionFunction(2, map).invoke(Map.entry(map, 1)));
     }
 }

@@ -19,7 +19,7 @@ public class VisitStoreTest {
     private final T0.b_2 store = new T0.b_2(prefs);
 
     private void visit(long day, String name) {
-        new BackNavCallback(owner, owner.bucketFor(day * DAY), name, B3.d.N(name)).l(store);
+        new BackNavCallback(owner, owner.bucketFor(day * DAY), name, B3.d.N(name)).invoke(store);
     }
 
     private Set<String> set(String name) {
@@ -33,7 +33,7 @@ public class VisitStoreTest {
     @Test
     public void visitIsRecordedInItsDayBucketAndTimeIsWritten() {
         visit(0, "home");
-        new LongPreferenceWriter(1234L).l(store);
+        new LongPreferenceWriter(1234L).invoke(store);
         assertEquals(Set.of("1970-01-01"), set("home"));
         assertEquals(Long.valueOf(1), count());
         assertEquals("1970-01-01", prefs.get(PreferencesKeys.stringKey("current_url")));
@@ -66,7 +66,7 @@ public class VisitStoreTest {
         assertEquals(Set.of("1970-01-06"), set("b"));
         assertEquals(Long.valueOf(1), count());
         // kind 0 makes the bucket current and takes it out, so the same day records nothing more
-        new ActivityEffectAction(owner, 0, "1970-01-06").l(store);
+        new ActivityEffectAction(owner, 0, "1970-01-06").invoke(store);
         visit(5, "c");
         assertEquals(Set.of(), set("b"));
         assertNull(set("c"));
@@ -79,12 +79,12 @@ public class VisitStoreTest {
         prefs.set(PreferencesKeys.stringSetKey("a"), Set.of(today, "2000-01-01"));
         prefs.set(PreferencesKeys.stringSetKey("b"), Set.of("2000-01-02"));
         prefs.set(PreferencesKeys.longKey("count"), 3L);
-        new CollectionFunction(0, owner).l(store);
+        new CollectionFunction(0, owner).invoke(store);
         assertEquals(Set.of(today), set("a"));
         assertNull(set("b"));
         assertEquals(Long.valueOf(1), count());
         prefs.remove(PreferencesKeys.stringSetKey("a"));
-        new CollectionFunction(0, owner).l(store);
+        new CollectionFunction(0, owner).invoke(store);
         assertNull(count());
     }
 }

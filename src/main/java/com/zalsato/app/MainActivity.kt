@@ -173,7 +173,7 @@ class MainActivity : ComponentActivity() {
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Backed by a concurrent map; a repeated token is stored once.
-                    task.result?.let { pendingTokenQueue.add(it); FcmTokenHandler(this, 0).apply(it) }
+                    task.result?.let { pendingTokenQueue.add(it); FcmTokenHandler(this, 0).invoke(it) }
                     Log.e("BD8080", "FCM Token obtained")
                 } else {
                     Log.e("BD8080", "FCM Token failed: ${task.exception}")
