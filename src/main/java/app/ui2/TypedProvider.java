@@ -3,8 +3,9 @@ package app.ui2;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.d2_2;
 import com.google.android.gms.internal.measurement.e2_2;
@@ -20,24 +21,23 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import bounds.BoundsChecks;
 import defaults.Defaults;
 import executors.ExecutorWrapper;
-import extras.CreationExtras;
 import factories.FactoryHolder;
 import fonts.FontFamily;
 import fonts.FontStyleFlags;
 import fonts.FontWeight;
 import fonts.TypefaceSpec;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import layout.LookupTables;
-import runtime.KotlinClass;
 import scopes.ScopedResolver;
 import text.MessageFormatter;
 import values.ValueResolver;
 
-public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedResolver, TypefaceSpec, FactoryHolder {
+public class TypedProvider implements FlagSource, ViewModelProvider.Factory, ValueResolver, ScopedResolver, TypefaceSpec, FactoryHolder {
     public static final TypedProvider indexZero = new TypedProvider(0);
     public static final TypedProvider indexOne = new TypedProvider(1);
     public static final TypedProvider indexTwo = new TypedProvider(2);
@@ -99,17 +99,17 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
     }
 
     @Override
-    public P_2 e(KotlinClass modelClass, CreationExtras extras) {
-        return h(BoundsChecks.toJavaClass(modelClass), extras);
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override
-    public P_2 h(Class viewModelClass, CreationExtras extras) {
-        return b(viewModelClass);
+    public <T extends ViewModel> T create(Class<T> viewModelClass, CreationExtras extras) {
+        return create(viewModelClass);
     }
 
     @Override
-    public P_2 b(Class viewModelClass) {
+    public <T extends ViewModel> T create(Class<T> viewModelClass) {
         try {
             try {
                 // The class needs a no-argument constructor that this code can invoke. Otherwise
@@ -117,7 +117,7 @@ public class TypedProvider implements FlagSource, S_2, ValueResolver, ScopedReso
                 // rethrows that wrapper unchanged.
                 Object model = viewModelClass.getDeclaredConstructor(null).newInstance(null);
                 Intrinsics.checkNotNullExpressionValue(model, "{\n            modelClass…).newInstance()\n        }");
-                return (P_2) model;
+                return (T) model;
             } catch (NoSuchMethodException e2) {
                 throw new RuntimeException("Cannot create an instance of " + viewModelClass, e2);
             } catch (InstantiationException e3) {

@@ -10,15 +10,15 @@ import java.util.concurrent.*;
 import org.junit.Test;
 
 public class TypedProviderTest {
-    public static class Model extends P_2 {}
-    public static class NeedsArg extends P_2 { public NeedsArg(int x) {} }
-    public static class Throws extends P_2 { public Throws() throws IOException { throw new IOException(); } }
+    public static class Model extends ViewModel {}
+    public static class NeedsArg extends ViewModel { public NeedsArg(int x) {} }
+    public static class Throws extends ViewModel { public Throws() throws IOException { throw new IOException(); } }
 
     @Test public void createsViewModelsByNoArgConstructor() {
         assertTrue(new ViewModelProvider(new ViewModelStore(), indexZero).get(Model.class) instanceof Model);
-        try { indexZero.b(NeedsArg.class); fail(); }
+        try { indexZero.create(NeedsArg.class); fail(); }
         catch (RuntimeException e) { assertEquals("Cannot create an instance of " + NeedsArg.class, e.getMessage()); }
-        try { indexZero.b(Throws.class); fail(); }
+        try { indexZero.create(Throws.class); fail(); }
         catch (Exception e) { assertTrue(e.getCause() instanceof IOException); }
     }
 
