@@ -9,8 +9,7 @@ import com.zalsato.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import strings.TextUtils;
+import kotlin.text.StringsKt;
 
 public final class FcmTokenHandler implements Function1<Object, Object> {
     public final int kind;
@@ -36,7 +35,7 @@ public final class FcmTokenHandler implements Function1<Object, Object> {
             default:
                 NavSnapshot navSnapshot = (NavSnapshot) obj;
                 Intrinsics.checkNotNullParameter(navSnapshot, "snapshot");
-                if (!TextUtils.isBlank(navSnapshot.url)) {
+                if (!StringsKt.isBlank(navSnapshot.url)) {
                     mainActivity.runOnUiThread(new ActivityTask(mainActivity, 2, navSnapshot));
                     break;
                 }

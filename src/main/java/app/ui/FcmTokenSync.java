@@ -8,7 +8,9 @@ import java.util.regex.Pattern;
 
 import k.I_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +48,7 @@ public final class FcmTokenSync extends U2.i_2 implements Function2<Object, Obje
 
     @Override
     public final Object q(Object obj) {
-        l2.b_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("fcm_token", this.$fcmToken);
@@ -84,11 +86,11 @@ public final class FcmTokenSync extends U2.i_2 implements Function2<Object, Obje
                     Log.w("FcmTokenService", "Failed to sync FCM token: " + i);
                 }
             } catch (Throwable th) {
-                // a.a_2.m receives the response on both the throwing and the normal exit path.
-                a.a_2.m(response, th);
+                // closeFinally receives the response on both the throwing and the normal exit path.
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            a.a_2.m(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Exception e) {
             Log.e("FcmTokenService", "Exception syncing FCM token", e);
         }

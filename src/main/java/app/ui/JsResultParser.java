@@ -8,7 +8,9 @@ import com.zalsato.app.MainActivity;
 
 import java.util.ListIterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -34,7 +36,7 @@ public final class JsResultParser implements ValueCallback {
         MainActivity mainActivity = this.this$0;
         mainActivity.getClass();
         if (raw != null) {
-            str = j3.f.C0(raw).toString();
+            str = StringsKt.trim(raw).toString();
         } else {
             str = null;
         }
@@ -42,7 +44,7 @@ public final class JsResultParser implements ValueCallback {
             str = "";
         }
         // A null or blank result, or the text "null" or "undefined", yields an empty snapshot.
-        if (!j3.f.t0(str) && !str.equals("null") && !str.equals("undefined")) {
+        if (!StringsKt.isBlank(str) && !str.equals("null") && !str.equals("undefined")) {
             // evaluateJavascript returns JSON-encoded text, so a string result arrives quoted. The
             // raw text is tried first, then the cleaned form.
             Q2.b_2 candidates = new Q2.b_2(10);
@@ -70,12 +72,12 @@ public final class JsResultParser implements ValueCallback {
                         // In the fallback, the whole candidate is treated as a URL and used as
                         // both url and token.
                         url = MainActivity.normalizeUrl((String) fallbackIt.next());
-                    } while (j3.f.t0(url));
+                    } while (StringsKt.isBlank(url));
                     snapshot = new NavSnapshot(url, url);
                     break;
                 }
                 String candidate = (String) it.next();
-                if (j3.f.t0(candidate)) {
+                if (StringsKt.isBlank(candidate)) {
                     continue;
                 }
                 try {
@@ -84,8 +86,8 @@ public final class JsResultParser implements ValueCallback {
                     // example, {"href":"/a"} gives the same value for both.
                     String href = MainActivity.normalizeUrl(jSONObject.optString("href", ""));
                     String token = jSONObject.optString("token", href);
-                    if (!j3.f.t0(href)) {
-                        if (j3.f.t0(token)) {
+                    if (!StringsKt.isBlank(href)) {
+                        if (StringsKt.isBlank(token)) {
                             token = href;
                         }
                         snapshot = new NavSnapshot(href, token);
@@ -93,7 +95,7 @@ public final class JsResultParser implements ValueCallback {
                     }
                 } catch (Throwable th) {
                     // A candidate that is not JSON is skipped, and the next one is tried.
-                    l2.b_2.m(th);
+                    ResultKt.createFailure(th);
                 }
             }
         } else {

@@ -6,10 +6,9 @@ import continuations.Resumption;
 
 import jobs.JobScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import results.Failures;
 
 import runtime.EffectArgs;
 
@@ -40,7 +39,7 @@ public final class LoadUrlCoroutine extends SuspendBlock implements Function2<Ob
 
     @Override
     public final Object invokeBody(Object result) {
-        Failures.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         String str = this.url;
         if (str != null && str.length() != 0) {
             WebView webView = (WebView) this.holder.getValue();

@@ -2,11 +2,10 @@ package app.ui;
 
 import com.zalsato.app.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
-
-import results.Failures;
-
-import strings.TextUtils;
 
 public final class NavigationRunnable implements Runnable {
     public final int kind;
@@ -35,13 +34,13 @@ public final class NavigationRunnable implements Runnable {
                 MainActivity target = this.activity;
                 target.getClass();
                 String cleanJsString = MainActivity.cleanJsString(this.payload);
-                if (!TextUtils.isBlank(cleanJsString)) {
+                if (!StringsKt.isBlank(cleanJsString)) {
                     try {
                         JSONObject json = new JSONObject(cleanJsString);
                         target.pushRouteIfNeeded(json.optString("href", ""), json.optString("token", ""));
                         return;
                     } catch (Throwable th) {
-                        Failures.wrap(th);
+                        ResultKt.createFailure(th);
                         return;
                     }
                 }

@@ -9,6 +9,7 @@ import com.zalsato.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import x.Q_2;
 
@@ -56,7 +57,7 @@ public final class SwipeRefreshHandler implements Function1<Object, Object> {
                 NavSnapshot before = (NavSnapshot) obj;
                 int i2 = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(before, "before");
-                String tokenPreview = j3.f.B0(40, before.token);
+                String tokenPreview = StringsKt.take(before.token, 40);
                 Log.e("BD8080Back", "js back attempt from url=" + before.url + " token=" + tokenPreview);
                 WebView webView = (WebView) this.$webViewRef;
                 // In this case $swipeRefreshing holds the current token string, not a state

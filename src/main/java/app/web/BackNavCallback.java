@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * $t picks the action: 0 updates the URL store, and 1 finishes a JavaScript back attempt.
@@ -121,7 +122,7 @@ public final class BackNavCallback implements Function1<Object, Object> {
                 int i = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(navSnapshot, "after");
                 String token = navSnapshot.token;
-                String short8 = j3.f.B0(40, token);
+                String short8 = StringsKt.take(token, 40);
                 Log.e("BD8080Back", "js back result after url=" + navSnapshot.url + " token=" + short8);
                 NavSnapshot navSnapshot2 = (NavSnapshot) this.target;
                 // A different token means the page moved by itself, so only the back-in-progress
@@ -150,8 +151,8 @@ public final class BackNavCallback implements Function1<Object, Object> {
                         }
                     } else {
                         mainActivity.navigatingBack = false;
-                        // this.key stands in when j3.f.t0 holds for the snapshot URL.
-                        if (!MainActivity.isRootUrl(j3.f.t0(text) ? this.key : text)) {
+                        // this.key stands in when the snapshot URL is blank.
+                        if (!MainActivity.isRootUrl(StringsKt.isBlank(text) ? this.key : text)) {
                             Log.e("BD8080Back", "no back movement; loading home");
                             webView.loadUrl("https://home.example/");
                         } else {

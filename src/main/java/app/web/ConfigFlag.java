@@ -1,7 +1,5 @@
 package app.web;
 
-import P2.n_2;
-
 import Z1.F_2;
 import Z1.w_2;
 
@@ -30,9 +28,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import t3.r_2;
 
@@ -79,7 +80,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(n_2.L(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((r_2) it2.next()).p);
@@ -131,7 +132,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
 
     public static G3.i_2 encodeUtf8(final String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        byte[] bytes = str.getBytes(j3.a_2.a);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         G3.i_2 byteString = new G3.i_2(bytes);
         byteString.r = str;
@@ -152,7 +153,7 @@ public class ConfigFlag implements N2.a_2, R1.e_2, V.a_2, w_2 {
         G3.i_2 empty = G3.i_2.s;
         int length = array.length;
         B3.m_2.p(array.length, 0, length);
-        I3.a_2.j(length, array.length);
+        ArraysKt.copyOfRangeToIndexCheck(length, array.length);
         byte[] copyOfRange = Arrays.copyOfRange(array, 0, length);
         Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return new G3.i_2(copyOfRange);
