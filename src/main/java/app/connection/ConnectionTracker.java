@@ -1,9 +1,6 @@
 package app.connection;
 
-import J1.B_2;
 import J1.L_2;
-
-import P1.c_2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -12,6 +9,9 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +39,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker tracker = instance;
-        B_2.g(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 
@@ -80,7 +80,7 @@ public final class ConnectionTracker {
             String packageName = component.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                int flags = c_2.a(context).c(0, packageName).flags;
+                int flags = Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags;
                 // ApplicationInfo.FLAG_STOPPED
                 if ((2097152 & flags) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");

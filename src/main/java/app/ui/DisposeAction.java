@@ -6,6 +6,8 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
+import androidx.core.view.ViewCompat;
+
 import com.zalsato.app.MainActivity;
 
 import f0.P_2;
@@ -80,10 +82,9 @@ public final class DisposeAction implements x.B_2 {
                 int count = holder.s - 1;
                 holder.s = count;
                 if (count == 0) {
-                    int i2 = L0.x_2.a;
                     View view = (View) this.$view;
-                    L0.q_2.u(view, null);
-                    L0.x_2.b(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.t);
                 }
                 return;

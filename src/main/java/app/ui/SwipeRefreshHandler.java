@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.zalsato.app.MainActivity;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class SwipeRefreshHandler implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                j1.l_2 swipe = (j1.l_2) obj;
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) obj;
                 int i = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(swipe, "swipe");
                 View child = swipe.getChildAt(0);

@@ -8,10 +8,12 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+
 import com.zalsato.app.MainActivity;
 import com.zalsato.app.R;
-
-import features.BoundsChecks;
 
 import intrinsics.FloatBox;
 import intrinsics.ObjectBox;
@@ -19,13 +21,8 @@ import intrinsics.ObjectBox;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import refresh.RefreshLayout;
-
 import runtime.ChromeState;
 import runtime.EffectArgs;
-
-import webcompat.SettingsHelper;
-import webcompat.WebFeatures;
 
 public final class WebViewFactory implements Function1<Object, Object> {
     public final EffectArgs webViewHolder;
@@ -55,7 +52,7 @@ public final class WebViewFactory implements Function1<Object, Object> {
         Context context = (Context) obj;
         int i = MainActivity.$stable;
         Intrinsics.checkNotNullParameter(context, "ctx");
-        RefreshLayout refreshLayout = new RefreshLayout(context);
+        SwipeRefreshLayout refreshLayout = new SwipeRefreshLayout(context);
         refreshLayout.setColorSchemeColors(-14498466);
         refreshLayout.setEnabled(false);
         WebView webView = new WebView(context);
@@ -77,9 +74,8 @@ public final class WebViewFactory implements Function1<Object, Object> {
         webView.getSettings().setAllowContentAccess(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.getSettings().setMixedContentMode(2);
-        if (BoundsChecks.isSupported("SAFE_BROWSING_ENABLE")) {
-            WebFeatures.SAFE_BROWSING.getClass();
-            SettingsHelper.setSafeBrowsing(webView.getSettings(), true);
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.SAFE_BROWSING_ENABLE)) {
+            WebSettingsCompat.setSafeBrowsingEnabled(webView.getSettings(), true);
         }
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
