@@ -10,9 +10,13 @@ import k.I_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -20,12 +24,12 @@ import org.json.JSONObject;
  * Coroutine body that posts the FCM token as JSON. Every failure is logged and never rethrown, so
  * a failed sync does not fail the caller.
  */
-public final class FcmTokenSync extends U2.i_2 implements Function2<Object, Object, Object> {
+public final class FcmTokenSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $token;
     public final FcmTokenService this$0;
     public final String $fcmToken;
 
-    public FcmTokenSync(String str, FcmTokenService fcmTokenService, String str2, S2.d continuation) {
+    public FcmTokenSync(String str, FcmTokenService fcmTokenService, String str2, Continuation continuation) {
         super(2, continuation);
         this.$token = str;
         this.this$0 = fcmTokenService;
@@ -34,20 +38,20 @@ public final class FcmTokenSync extends U2.i_2 implements Function2<Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k3.v_2 scope = (k3.v_2) obj;
-        return ((FcmTokenSync) n((S2.d) obj2, scope)).q(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((FcmTokenSync) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each start gets a fresh instance carrying the same two tokens.
      */
     @Override
-    public final S2.d n(S2.d continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FcmTokenSync(this.$token, this.this$0, this.$fcmToken, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
             JSONObject jSONObject = new JSONObject();

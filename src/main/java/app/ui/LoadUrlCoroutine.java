@@ -2,23 +2,21 @@ package app.ui;
 
 import android.webkit.WebView;
 
-import continuations.Resumption;
-
-import jobs.JobScope;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.EffectArgs;
 
-import suspend.SuspendBlock;
-
-public final class LoadUrlCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class LoadUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final EffectArgs holder;
 
-    public LoadUrlCoroutine(String url, EffectArgs holder, Resumption completion) {
+    public LoadUrlCoroutine(String url, EffectArgs holder, Continuation completion) {
         super(2, completion);
         this.url = url;
         this.holder = holder;
@@ -26,19 +24,19 @@ public final class LoadUrlCoroutine extends SuspendBlock implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((Resumption) completion, (JobScope) scope);
+        LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        loadUrlCoroutine.invokeBody(unit);
+        loadUrlCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumption create(Resumption completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadUrlCoroutine(this.url, this.holder, completion);
     }
 
     @Override
-    public final Object invokeBody(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String str = this.url;
         if (str != null && str.length() != 0) {

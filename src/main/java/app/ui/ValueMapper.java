@@ -2,13 +2,12 @@ package app.ui;
 
 import com.zalsato.app.MainActivity;
 
-import continuations.ContextElement;
-
 import java.util.Arrays;
 
-import jobs.JobHandle;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.Job;
 
 public final class ValueMapper implements Function1<Object, Object> {
     public final int kind;
@@ -33,9 +32,9 @@ public final class ValueMapper implements Function1<Object, Object> {
                 }
                 return false;
             case 2:
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof JobHandle) {
-                    return (JobHandle) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof Job) {
+                    return (Job) element;
                 }
                 return null;
             default:

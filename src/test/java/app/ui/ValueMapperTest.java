@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import continuations.ContextElement;
-
 import java.lang.reflect.Proxy;
 
-import jobs.JobHandle;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 
@@ -23,8 +23,8 @@ public class ValueMapperTest {
     public void otherKindsTestNullPickJobsOrPassThrough() {
         assertEquals(true, new ValueMapper(1).invoke(null));
         assertEquals(false, new ValueMapper(1).invoke("x"));
-        Object job = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {JobHandle.class}, (p, m, a) -> null);
-        Object element = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ContextElement.class}, (p, m, a) -> null);
+        Object job = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Job.class}, (p, m, a) -> null);
+        Object element = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CoroutineContext.Element.class}, (p, m, a) -> null);
         assertSame(job, new ValueMapper(2).invoke(job));
         assertNull(new ValueMapper(2).invoke(element));
         assertEquals("x", new ValueMapper(3).invoke("x"));

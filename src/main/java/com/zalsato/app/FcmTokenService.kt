@@ -16,6 +16,6 @@ class FcmTokenService : FirebaseMessagingService() {
         getSharedPreferences("AppPrefs", MODE_PRIVATE).edit().putString("fcm_token", token).apply()
         val installId = getSharedPreferences("webapp_app", MODE_PRIVATE).getString("app_install_id", null)
         if (installId.isNullOrBlank()) return
-        CoroutineScope(Dispatchers.IO).launch { FcmTokenSync(installId, this@FcmTokenService, token, null).q(Unit) }
+        CoroutineScope(Dispatchers.IO).launch { FcmTokenSync(installId, this@FcmTokenService, token, null).invokeSuspend(Unit) }
     }
 }
