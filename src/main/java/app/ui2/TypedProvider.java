@@ -34,7 +34,6 @@ import kotlin.reflect.KClass;
 
 import layout.LookupTables;
 import scopes.ScopedResolver;
-import text.MessageFormatter;
 import values.ValueResolver;
 
 public class TypedProvider implements FlagSource, ViewModelProvider.Factory, ValueResolver, ScopedResolver, TypefaceSpec, FactoryHolder {
@@ -253,7 +252,7 @@ public class TypedProvider implements FlagSource, ViewModelProvider.Factory, Val
         if (size < 262143) {
             return 18;
         }
-        throw new IllegalArgumentException(MessageFormatter.format(size, "Can't represent a size of ", " in Constraints"));
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
     /** Packs the bounds into one long; the two low bits select how the remaining bits are split. */

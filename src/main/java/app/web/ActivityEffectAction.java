@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import x.C_2;
 import x.Q_2;
 
@@ -28,7 +30,7 @@ public final class ActivityEffectAction implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit initialValue3 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.owner;
         Object obj2 = this.payload;
         switch (this.$t) {
@@ -57,15 +59,15 @@ public final class ActivityEffectAction implements Function1<Object, Object> {
                 // finished.
                 Throwable th = (Throwable) obj;
                 ((l3.c_2) obj5).r.removeCallbacks((Runnable) obj2);
-                return initialValue3;
+                return unit;
             }
 
             default: {
                 Throwable th2 = (Throwable) obj;
-                // The throwable is ignored here too, and payload's q is handed to owner's e().
+                // The throwable is ignored here too, and the owner the payload locked for unlocks the mutex.
                 Object result = ((s3.b_2) obj2).q;
-                ((s3.c_2) obj5).e(result);
-                return initialValue3;
+                ((Mutex) obj5).unlock(result);
+                return unit;
             }
         }
     }
