@@ -15,11 +15,9 @@ import androidx.webkit.WebViewFeature;
 import com.zalsato.app.MainActivity;
 import com.zalsato.app.R;
 
-import intrinsics.FloatBox;
-import intrinsics.ObjectBox;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import runtime.ChromeState;
 import runtime.EffectArgs;
@@ -80,10 +78,10 @@ public final class WebViewFactory implements Function1<Object, Object> {
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         WebView.setWebContentsDebuggingEnabled(false);
-        ObjectBox pendingHide = new ObjectBox();
+        Ref.ObjectRef pendingHide = new Ref.ObjectRef();
         Handler handler = new Handler(Looper.getMainLooper());
-        FloatBox touchState = new FloatBox();
-        touchState.value = -1.0f;
+        Ref.FloatRef touchState = new Ref.FloatRef();
+        touchState.element = -1.0f;
         webView.setOnTouchListener(new ScrollTouchListener(touchState, pendingHide, handler, context, webView, this.touchHolder));
         webView.setWebViewClient(new ImageCacheWebViewClient(mainActivity, this.pageHolder, this.errorHolder, this.progressHolder, this.touchHolder));
         webView.setWebChromeClient(new ChromeClient(this.chromeHolder, this.pageHolder, mainActivity));
