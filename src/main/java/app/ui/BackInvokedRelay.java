@@ -25,7 +25,6 @@ public final class BackInvokedRelay implements OnBackInvokedCallback {
         switch (this.$r8$classId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.$tmp0;
-                int i = MainActivity.$stable;
                 Log.e("BD8080Back", "OnBackInvoked callback");
                 mainActivity.handleAppBackPressed();
                 break;

@@ -29,7 +29,6 @@ public final class ChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        int i2 = MainActivity.$stable;
         this.$loadingProgress.g(i);
         // The skeleton stays visible for every progress value below 100.
         this.$showSkeleton.setValue(Boolean.valueOf(i < 100));

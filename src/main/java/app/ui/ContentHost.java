@@ -24,7 +24,6 @@ public final class ContentHost implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         x.o_2 composer = (x.o_2) obj;
         ((Integer) obj2).intValue();
-        int i = MainActivity.$stable;
         // The lowest bit of $$changed is forced on before x.p_2.H. WebViewScreen then reruns with
         // the arguments captured when this object was created.
         int changed = x.p_2.H(this.$$changed | 1);

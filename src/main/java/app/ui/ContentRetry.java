@@ -32,7 +32,6 @@ public final class ContentRetry implements Function2<Object, Object, Object> {
             case 0: {
                 x.o_2 composer = (x.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i = MainActivity.$stable;
                 // The lowest bit of $$changed is forced on before x.p_2.H. LoadingIndicator then
                 // reruns with the captured arguments.
                 int changed = x.p_2.H(this.$$changed | 1);
@@ -42,7 +41,6 @@ public final class ContentRetry implements Function2<Object, Object, Object> {
             default: {
                 x.o_2 composer2 = (x.o_2) obj;
                 ((Integer) obj2).getClass();
-                int i2 = MainActivity.$stable;
                 int changed2 = x.p_2.H(this.$$changed | 1);
                 this.this$0.LoadingOverlay(this.$fullScreen, this.$title, this.$safeAreaAlreadyHandled, composer2, changed2);
                 return Unit.INSTANCE;

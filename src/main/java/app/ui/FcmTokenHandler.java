@@ -27,7 +27,6 @@ public final class FcmTokenHandler implements Function1<Object, Object> {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                int i = MainActivity.$stable;
                 mainActivity.getSharedPreferences("AppPrefs", 0).edit().putString("fcm_token", str).apply();
                 Intrinsics.checkNotNull(str);
                 Log.d("WebNavBack", "FCM token pre-fetched");

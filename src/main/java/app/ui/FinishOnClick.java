@@ -17,7 +17,6 @@ public final class FinishOnClick implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity.$stable;
         this.this$0.finish();
     }
 }

@@ -23,7 +23,6 @@ public final class JsBackCallback implements ValueCallback {
         // The script's return value is not examined here. The follow-up always runs 520 ms later,
         // whatever the script returned.
         String result = (String) obj;
-        int i = MainActivity.$stable;
         WebView webView = this.this$0$1;
         // Give the page time to navigate before checking the result.
         webView.postDelayed(new SnapshotRunnable(this.this$0, webView, this.$before, this.$currentToken, 0), 520L);

@@ -32,7 +32,6 @@ public final class JsResultParser implements ValueCallback {
         String str;
         NavSnapshot snapshot;
         String raw = (String) obj;
-        int i = MainActivity.$stable;
         MainActivity mainActivity = this.this$0;
         mainActivity.getClass();
         if (raw != null) {

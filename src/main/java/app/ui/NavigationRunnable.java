@@ -24,13 +24,11 @@ public final class NavigationRunnable implements Runnable {
             case 0:
                 MainActivity mainActivity = this.activity;
                 String str = this.payload;
-                int i = MainActivity.$stable;
                 synchronized (mainActivity) {
                     mainActivity.pushRouteIfNeeded(str, null);
                 }
                 return;
             default:
-                int i2 = MainActivity.$stable;
                 MainActivity target = this.activity;
                 target.getClass();
                 String cleanJsString = MainActivity.cleanJsString(this.payload);

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.webkit.WebView;
 
-import com.zalsato.app.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +18,6 @@ public final class ReloadAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        int i = MainActivity.$stable;
         // The flag is cleared first. If no WebView exists yet, only the flag changes.
         this.$swipeRefreshing.setValue(Boolean.FALSE);
         WebView webView = (WebView) this.$webViewRef.getValue();

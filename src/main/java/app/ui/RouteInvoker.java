@@ -24,7 +24,6 @@ public final class RouteInvoker implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
-        int i = MainActivity.$stable;
         int updated = ChangeFlags.update(this.flags | 1);
         this.activity.ErrorScreen(this.target, composer, updated);
         return Unit.INSTANCE;

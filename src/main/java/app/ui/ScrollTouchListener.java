@@ -8,8 +8,6 @@ import android.webkit.WebView;
 
 import actions.DelayedViewTask;
 
-import com.zalsato.app.MainActivity;
-
 import kotlin.jvm.internal.Ref;
 
 import runtime.EffectArgs;
@@ -33,7 +31,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = MainActivity.$stable;
         if (view.getScrollY() == 0) {
             int actionMasked = event.getActionMasked();
             if (actionMasked == 0) {

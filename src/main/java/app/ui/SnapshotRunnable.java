@@ -46,7 +46,6 @@ public final class SnapshotRunnable implements Runnable {
         Object view = this.webView;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.$stable;
                 String str = (String) data;
                 NavSnapshot navSnapshot = (NavSnapshot) holder;
                 MainActivity mainActivity = (MainActivity) host;

@@ -37,7 +37,6 @@ public final class SwipeRefreshHandler implements Function1<Object, Object> {
         switch (this.$r8$classId) {
             case 0: {
                 SwipeRefreshLayout swipe = (SwipeRefreshLayout) obj;
-                int i = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(swipe, "swipe");
                 View child = swipe.getChildAt(0);
                 // Only a WebView in the first child slot is used. Anything else stores null in
@@ -57,7 +56,6 @@ public final class SwipeRefreshHandler implements Function1<Object, Object> {
             }
             default: {
                 NavSnapshot before = (NavSnapshot) obj;
-                int i2 = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(before, "before");
                 String tokenPreview = StringsKt.take(before.token, 40);
                 Log.e("BD8080Back", "js back attempt from url=" + before.url + " token=" + tokenPreview);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.zalsato.app.MainActivity;
-
 import java.util.Arrays;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,7 +21,6 @@ public final class ValueMapper implements Function1<Object, Object> {
                 Byte b = (Byte) obj;
                 Object[] objArr = {b};
                 b.byteValue();
-                int i = MainActivity.$stable;
                 String format = String.format("%02x", Arrays.copyOf(objArr, 1));
                 return format;
             case 1:

@@ -48,7 +48,6 @@ public final class WebViewFactory implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        int i = MainActivity.$stable;
         Intrinsics.checkNotNullParameter(context, "ctx");
         SwipeRefreshLayout refreshLayout = new SwipeRefreshLayout(context);
         refreshLayout.setColorSchemeColors(-14498466);

@@ -49,7 +49,6 @@ public final class ActivityEffectAction implements Function1<Object, Object> {
 
             case 1: {
                 C_2 effectScope = (C_2) obj;
-                int i2 = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new DisposeAction((MainActivity) obj5, 0, (Q_2) obj2);
             }

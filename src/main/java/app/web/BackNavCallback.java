@@ -119,7 +119,6 @@ public final class BackNavCallback implements Function1<Object, Object> {
 
             default: {
                 NavSnapshot navSnapshot = (NavSnapshot) obj;
-                int i = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(navSnapshot, "after");
                 String token = navSnapshot.token;
                 String short8 = StringsKt.take(token, 40);
