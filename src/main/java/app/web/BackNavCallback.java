@@ -121,8 +121,8 @@ public final class BackNavCallback implements Function1<Object, Object> {
                 NavSnapshot navSnapshot = (NavSnapshot) obj;
                 Intrinsics.checkNotNullParameter(navSnapshot, "after");
                 String token = navSnapshot.token;
-                String short8 = StringsKt.take(token, 40);
-                Log.e("BD8080Back", "js back result after url=" + navSnapshot.url + " token=" + short8);
+                String tokenPreview = StringsKt.take(token, 40);
+                Log.e("BD8080Back", "js back result after url=" + navSnapshot.url + " token=" + tokenPreview);
                 NavSnapshot navSnapshot2 = (NavSnapshot) this.target;
                 // A different token means the page moved by itself, so only the back-in-progress
                 // flag is cleared.
